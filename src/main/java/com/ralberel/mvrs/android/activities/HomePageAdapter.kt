@@ -1,0 +1,38 @@
+package com.ralberel.mvrs.android.activities
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+import com.ralberel.mvrs.android.fragments.ContactsFragment
+import com.ralberel.mvrs.android.fragments.FavoritesFragment
+import com.ralberel.mvrs.android.fragments.RecentsFragment
+import com.ralberel.mvrs.android.fragments.SignmailFragment
+
+/**
+ * Provides the Fragments to be shown in the home pager.
+ */
+class HomePageAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    /**
+     * Positions outside 0–3 fall back to FavoritesFragment rather than throwing.
+     */
+    override fun getItem(position: Int): Fragment =
+            when (position) {
+                0 -> FavoritesFragment()
+                1 -> RecentsFragment()
+                2 -> ContactsFragment()
+                3 -> SignmailFragment()
+                else -> FavoritesFragment()
+            }
+
+    /**
+     * This must match the four positions handled in getItem.
+     */
+    override fun getCount() = HomeActivity.NUM_ITEMS
+
+    /**
+     * POSITION_NONE makes the pager treat every page as changed on notifyDataSetChanged.
+     */
+    override fun getItemPosition(item: Any) = POSITION_NONE
+}

@@ -1,0 +1,10 @@
+package com.ralberel.mvrs.android.interfaces
+
+interface NamedListItem {
+    /**
+     * Implementers that don't override this show an empty string.
+     */
+    fun getDisplayName(): String {
+      return ""
+    }
+}

@@ -1,0 +1,3 @@
+package com.ralberel.mvrs.android.utils
+
+class EnumStiHResult : EnumNameLookup by EnumNameLookupImpl("com.ralberel.mvrs.android.videophone.stiHResult")

@@ -1,0 +1,22 @@
+package com.ralberel.mvrs.android.viewmodels
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.ralberel.mvrs.android.MVRSApp
+import com.ralberel.mvrs.android.videophone.CstiCallHistoryItem
+
+class IncomingCallViewModel(appDelegate: Application) : RecentsViewModel(appDelegate) {
+
+    /**
+     * Captured once when the view model is built.
+     */
+    private val incomingList: MutableLiveData<List<CstiCallHistoryItem>> =
+        (appDelegate as MVRSApp).coreServiceIfReady.contactsHelper.incomingRecentsList
+
+    /**
+     * recents always returns the same incoming-only LiveData instance rather than a new one per
+     * read.
+     */
+    override val recents: MutableLiveData<List<CstiCallHistoryItem>>
+        get() = incomingList
+}
