@@ -12,8 +12,14 @@ import java.util.SortedSet;
 
 import junit.framework.TestCase;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
 public class ResponseCoreTests extends TestCase {
 
+	@Test
 	public void testUriListPriority() {
 		AndroidResponseParser arp = new AndroidResponseParser();
 		
