@@ -24,9 +24,10 @@ import com.ralberel.mvrs.android.utils.EnumGeolocationAvailable
 import com.ralberel.mvrs.android.utils.EnumStiHResult
 import com.ralberel.mvrs.android.utils.Geolocation
 import com.ralberel.mvrs.android.utils.PendoService
-import com.ralberel.mvrs.android.utils.PhoneUtils
 import com.ralberel.mvrs.android.utils.RemoteCallerInfo
 import com.ralberel.mvrs.android.utils.getVibrator
+import com.ralberel.mvrs.android.utils.toFormattedNumber
+import com.ralberel.mvrs.android.utils.toStrippedNumber
 import com.ralberel.mvrs.android.utils.contacts.ContactManager
 import com.ralberel.mvrs.android.utils.events.CallDialErrorEvent
 import com.ralberel.mvrs.android.utils.events.CallDisconnectedErrorEvent
@@ -125,7 +126,7 @@ class CommunicationServiceConnector : RalberelConnector() {
         @Synchronized private set(call) {
             field = call
             call?.let {
-                getCoreServiceIfReady.astiVideophoneEngine?.registerDHVCallback(it)
+                getCoreServiceIfReady!!.astiVideophoneEngine?.registerDHVCallback(it)
             }
         }
     var backgroundCall: IstiCall? = null
@@ -270,7 +271,7 @@ class CommunicationServiceConnector : RalberelConnector() {
 
         //A call has been established, so all appropriate lifecycles should start.
 
-        getCoreServiceIfReady.callState.postValue(CoreServicesConnector.CallState.CONFERENCING)
+        getCoreServiceIfReady!!.callState.postValue(CoreServicesConnector.CallState.CONFERENCING)
         Bundle().apply {
             putSerializable("call_state", CoreServicesConnector.CallState.CONFERENCING)
             appDelegate.startCallService(this)
@@ -281,8 +282,8 @@ class CommunicationServiceConnector : RalberelConnector() {
     fun updateCurrentCall(istiCall: IstiCall?): Boolean {
         // Calls are compared by native pointer, not by Kotlin reference, so two wrapper objects
         // around the same engine call count as no change.
-        val oldCPtr = getCPtr(currentCall)
-        val newCPtr = getCPtr(istiCall)
+        val oldCPtr = currentCall.getCPtr()
+        val newCPtr = istiCall.getCPtr()
         if (appDelegate.debug) Log.v(TAG, "Updating currentCall ($oldCPtr) to: $newCPtr")
         val updated = oldCPtr != newCPtr
         if (updated) {
@@ -347,7 +348,7 @@ class CommunicationServiceConnector : RalberelConnector() {
         }
         Intent("com.ralberel.mvrs.android.intent.action.COMM_RECEIVED_BYE").let {
             it.putExtra("call_state", call.StateGet())
-            getCoreServiceIfReady.callState.postValue(CoreServicesConnector.CallState.DISCONNECTED)
+            getCoreServiceIfReady!!.callState.postValue(CoreServicesConnector.CallState.DISCONNECTED)
             callOption.postValue(InCallOption.None)
         }
     }
@@ -383,12 +384,12 @@ class CommunicationServiceConnector : RalberelConnector() {
             forceEncryption: Boolean
     ): IstiCall? {
         var call: IstiCall? = null
-        val strippedDialString = PhoneUtils.toStrippedNumber(dialString)
+        val strippedDialString = dialString.toStrippedNumber()
         // At most two calls are tracked. A third attempt posts an error and returns null without
         // changing any state.
         if (null != backgroundCall && null != currentCall) {
             val messageItem = SingleMessageItem(R.string.cannot_not_place_additional_calls)
-            appDelegate.coreServiceIfReady.getErrorEvent().postValue(messageItem)
+            appDelegate.coreServiceIfReady.errorEvent.postValue(messageItem)
             return null
         } else if (currentCall != null) {
             // Makes updateCurrentCall take the swap path, so the new outgoing call becomes current
@@ -416,7 +417,7 @@ class CommunicationServiceConnector : RalberelConnector() {
             result = VideophoneSwig.stiHResultp_value(stiHResultp)
             if (result == 0) {
                 if (call != null) {
-                    getCoreServiceIfReady.callState.postValue(CoreServicesConnector.CallState.DIALING)
+                    getCoreServiceIfReady!!.callState.postValue(CoreServicesConnector.CallState.DIALING)
                 } else {
                     // A zero result with no call object still opens the conference screen.
                     // outgoingCall is only assigned when the result is zero.
@@ -438,7 +439,7 @@ class CommunicationServiceConnector : RalberelConnector() {
 
             if (result != 0) {
                 val event = CallDialErrorEvent(result, isDirectSignmail)
-                appDelegate.coreServiceIfReady.getErrorEvent().postValue(event)
+                appDelegate.coreServiceIfReady.errorEvent.postValue(event)
             }
         }
 
@@ -498,14 +499,14 @@ class CommunicationServiceConnector : RalberelConnector() {
         val errorString = when {
             errorStringPairs.containsKey(result) -> errorStringPairs[result]
             (result == 2 || result == 3) -> {
-                if (compareCallObjects(istiCall,currentCall)) {
+                if (istiCall.compareCallObjects(currentCall)) {
                     onHangupCall(istiCall)
                 }
                 ""
             }
             result == 6 || result == 7 -> {
                     if (!istiCall.SignMailInitiatedGet()) {
-                        getString(R.string.callee_busy, PhoneUtils.toFormattedNumber(istiCall.dialStringGet()))
+                        getString(R.string.callee_busy, istiCall.dialStringGet().toFormattedNumber())
                     } else {
                         ""
                     }
@@ -525,7 +526,7 @@ class CommunicationServiceConnector : RalberelConnector() {
                 prefs.getString("popup_lost_connection", getString(R.string.call_failed_lost_connection))
             }
             result == 1 || result == 22 || result == 23 -> {
-                if (compareCallObjects(istiCall,currentCall)) {
+                if (istiCall.compareCallObjects(currentCall)) {
                     onHangupCall(istiCall)
                 }
                 ""
@@ -536,7 +537,7 @@ class CommunicationServiceConnector : RalberelConnector() {
         // An empty or null string means no error is shown for this result.
         if (errorString?.isNotEmpty() == true) {
             val event = CallDisconnectedErrorEvent(result, errorString)
-            getCoreServiceIfReady.getErrorEvent().postValue(event)
+            getCoreServiceIfReady!!.errorEvent.postValue(event)
         }
         clearConference()
         removeCallObject(istiCall)
@@ -574,7 +575,7 @@ class CommunicationServiceConnector : RalberelConnector() {
     private fun removeCall(call: IstiCall) {
         // If the ended call is the background call, only that slot is cleared and the current call
         // keeps going. Any other call is treated as the current one.
-        if (compareCallObjects(backgroundCall,call)) {
+        if (backgroundCall.compareCallObjects(call)) {
             backgroundCall = null
             Bundle().apply {
                 putBoolean("call_waiting", false)
@@ -588,11 +589,11 @@ class CommunicationServiceConnector : RalberelConnector() {
                 appDelegate.stopCallService()
                 val intent = Intent("com.ralberel.mvrs.android.intent.action.COMM_NO_ACTIVE_CALLS")
                 LocalBroadcastManager.getInstance(appDelegate).sendBroadcast(intent)
-                getCoreServiceIfReady.callState.postValue(CoreServicesConnector.CallState.NO_ACTIVE_CALLS)
+                getCoreServiceIfReady!!.callState.postValue(CoreServicesConnector.CallState.NO_ACTIVE_CALLS)
                 // currentCall is null here, so this only releases the wake lock and posts null
                 // caller info.
                 updateCurrentCall(currentCall)
-                getCoreServiceIfReady.clearRemoteString()
+                getCoreServiceIfReady!!.clearRemoteString()
                 resetInCallOptions()
             } else {
                 // A waiting call that is still ringing is moved to the foreground but not
@@ -602,12 +603,12 @@ class CommunicationServiceConnector : RalberelConnector() {
                     swapCalls()
                     val intent = Intent("com.ralberel.mvrs.android.intent.action.COMM_NO_ACTIVE_CALLS")
                     LocalBroadcastManager.getInstance(appDelegate).sendBroadcast(intent)
-                    getCoreServiceIfReady.callState.postValue(CoreServicesConnector.CallState.NO_ACTIVE_CALLS)
+                    getCoreServiceIfReady!!.callState.postValue(CoreServicesConnector.CallState.NO_ACTIVE_CALLS)
                     resetInCallOptions()
                 } else {
                     swapCalls()
                     retrieveCall()
-                    getCoreServiceIfReady.callState.postValue(CoreServicesConnector.CallState.CONFERENCING)
+                    getCoreServiceIfReady!!.callState.postValue(CoreServicesConnector.CallState.CONFERENCING)
                     setCallInfoLiveData()
                     Bundle().apply {
                         putBoolean("call_waiting", false)
@@ -621,21 +622,21 @@ class CommunicationServiceConnector : RalberelConnector() {
 
     private fun resetInCallOptions() {
         callOption.postValue(InCallOption.None)
-        getCoreServiceIfReady.handleDhvStateChange(0)
+        getCoreServiceIfReady!!.handleDhvStateChange(0)
         getCommServiceIfReady.addingCall = false
     }
 
     private fun stopGeoLocation(call: IstiCall) {
         // Location updates stop only when the other call has not also requested geolocation.
         // Otherwise that call would lose its position feed.
-        if (compareCallObjects(call, currentCall)) {
+        if (call.compareCallObjects(currentCall)) {
             if (null != backgroundCall && true == backgroundCall?.geolocationRequestedGet()) {
                 return
             }
             geolocation?.locationUpdatesStop()
             val istiPlatform = IstiPlatform.InstanceGet()
             istiPlatform?.geolocationClear()
-        } else if (compareCallObjects(call, backgroundCall)) {
+        } else if (call.compareCallObjects(backgroundCall)) {
             if (null != currentCall && true == currentCall?.geolocationRequestedGet()) {
                 return
             }
@@ -686,7 +687,7 @@ class CommunicationServiceConnector : RalberelConnector() {
         // A null dialString or no current call yields stiMakeError(79), so the caller still gets a
         // failure code.
         val transferError = dialString?.let {
-            PhoneUtils.toStrippedNumber(it) }?.let { number ->
+            it.toStrippedNumber() }?.let { number ->
             currentCall?.Transfer(number)
         } ?: VideophoneSwig.stiMakeError(79)
         onTransferCallTo(transferError)
@@ -738,7 +739,7 @@ class CommunicationServiceConnector : RalberelConnector() {
             else -> return
         }
 
-        getCoreServiceIfReady.callTransferMessage.postValue(messageItem)
+        getCoreServiceIfReady!!.callTransferMessage.postValue(messageItem)
     }
 
     fun onRing(ringCount: Int) {
@@ -746,7 +747,7 @@ class CommunicationServiceConnector : RalberelConnector() {
         // Ring updates are ignored once the call is connected, so they cannot overwrite the
         // connected state.
         if (!isCallConnected()) {
-            getCoreServiceIfReady.callState.postValue(CoreServicesConnector.CallState.RINGING)
+            getCoreServiceIfReady!!.callState.postValue(CoreServicesConnector.CallState.RINGING)
             this@CommunicationServiceConnector.ringCount.postValue(ringCount)
         }
     }
@@ -773,7 +774,7 @@ class CommunicationServiceConnector : RalberelConnector() {
         // contact overrides both, then a name derived from the dial string, then the no-caller-ID
         // text.
         var remoteNumber: String? = this.remoteNumber
-        val contactListItem = getCoreServiceIfReady.contactsHelper.findContactInListByNumber(remoteNumber)
+        val contactListItem = getCoreServiceIfReady!!.contactsHelper.findContactInListByNumber(remoteNumber)
         if (contactListItem is ContactListItem) {
             displayName = contactListItem.displayName
             contactItem = contactListItem
@@ -782,7 +783,7 @@ class CommunicationServiceConnector : RalberelConnector() {
             displayName = remoteName
         }
         if (contactItem == null) {
-            readOnlyContactItem = getCoreServiceIfReady.contactsHelper.getReadOnlyContact(remoteNumber)
+            readOnlyContactItem = getCoreServiceIfReady!!.contactsHelper.getReadOnlyContact(remoteNumber)
             readOnlyContactItem?.let {
                 displayName = it.displayName
             }
@@ -907,3 +908,18 @@ class CommunicationServiceConnector : RalberelConnector() {
     }
 
 }
+
+/**
+ * A null call is never incoming.
+ */
+fun IstiCall?.isIncoming() = this?.run {
+    (StateGet() == 2
+            && DirectionGet() == 1)
+} ?: false
+
+fun IstiCall?.getCPtr() = this?.run(IstiCall::getCPtr) ?: 0L
+
+/**
+ * Two null calls compare equal, since both map to 0L.
+ */
+internal fun IstiCall?.compareCallObjects(other: IstiCall?) = this.getCPtr() == other.getCPtr()

@@ -15,6 +15,7 @@ import com.ralberel.mvrs.android.databinding.ActivityContactDetailBindingImpl;
 import com.ralberel.mvrs.android.databinding.ActivityContactEditBindingImpl;
 import com.ralberel.mvrs.android.databinding.ActivityCorporateDirectoryBindingImpl;
 import com.ralberel.mvrs.android.databinding.ActivityEmergencyInfoBindingImpl;
+import com.ralberel.mvrs.android.databinding.ActivitySignvideoTeaserBindingImpl;
 import com.ralberel.mvrs.android.databinding.ActivityUserRegistrationBindingImpl;
 import com.ralberel.mvrs.android.databinding.BlockListActivityBindingImpl;
 import com.ralberel.mvrs.android.databinding.CallerIdLayoutBindingImpl;
@@ -244,6 +245,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WEBVIEW = 71;
 
+  private static final int LAYOUT_ACTIVITYSIGNVIDEOTEASER = 72;
+
   /**
    * Initial capacity 71 equals the number of LAYOUT_ constants, so the static block fills it
    * without growing the backing arrays. R.layout ids are large, non-contiguous values, so they
@@ -325,6 +328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_conference_activity, LAYOUT_VIDEOCONFERENCEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_player, LAYOUT_VIDEOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_view, LAYOUT_WEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signvideo_teaser, LAYOUT_ACTIVITYSIGNVIDEOTEASER);
   }
 
   /**
@@ -810,6 +814,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for web_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSIGNVIDEOTEASER: {
+          if ("layout/activity_signvideo_teaser_0".equals(tag)) {
+            return new ActivitySignvideoTeaserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_signvideo_teaser is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is not in INTERNAL_LAYOUT_ID_LOOKUP. Null tells the caller that
@@ -1093,6 +1103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/video_conference_activity_0", R.layout.video_conference_activity);
       sKeys.put("layout/video_player_0", R.layout.video_player);
       sKeys.put("layout/web_view_0", R.layout.web_view);
+      sKeys.put("layout/activity_signvideo_teaser_0", R.layout.activity_signvideo_teaser);
     }
   }
 }

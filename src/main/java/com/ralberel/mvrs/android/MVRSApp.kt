@@ -145,7 +145,7 @@ class MVRSApp : MultiDexApplication() {
     get() = coreServiceIfReady.accountAuthenticated.value == true
 
   val isDeviceLocationUpdateRequired: Boolean
-    get() = coreServiceIfReady.updateDeviceLocation
+    get() = coreServiceIfReady.getUpdateDeviceLocation()
 
   /**
    * The MAC is generated and stored only when none is stored yet.
@@ -373,7 +373,7 @@ class MVRSApp : MultiDexApplication() {
   var messageCount: Long = 0
 
   fun respondToENS(remoteMessage: RemoteMessage) {
-    coreServiceIfReady.remoteMessage = remoteMessage
+    coreServiceIfReady.setRemoteMessage(remoteMessage)
     // The push is logged only while no call is active. The network change is notified either way.
     if (null == commServiceIfReady.currentCall) {
       val videophoneEngine = coreServiceIfReady.videophoneEngine

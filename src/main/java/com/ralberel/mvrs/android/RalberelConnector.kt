@@ -30,10 +30,10 @@ abstract class RalberelConnector : IDelegateProvider {
     private val listeningProviders : ArrayList<IDelegateProvider> = arrayListOf()
 
     override val getCoreServiceIfReady: CoreServicesConnector?
-        get() = appDelegate.getCoreServiceIfReady()
+        get() = appDelegate.coreServiceIfReady
 
     override val getCommServiceIfReady: CommunicationServiceConnector?
-        get() = appDelegate.getCommServiceIfReady()
+        get() = appDelegate.commServiceIfReady
 
 
     /**

@@ -86,7 +86,7 @@ class AccountPasswordActivity : RalberelActivity() {
      */
     private fun subscribeEvents() {
         viewModel.coreErrorEvent.observe( this, Observer { event ->
-            if( getAppDelegate().isSetupComplete && getAppDelegate().isAuthenticated ) {
+            if( appDelegate.isSetupComplete && appDelegate.isAuthenticated ) {
                 // Core error codes that mean the password change was refused
                 if( event.errorNumber == 64 || event.errorNumber == 2 ) {
                     binding.progressInclude.progressLayout.visibility = View.GONE
@@ -154,7 +154,7 @@ class AccountPasswordActivity : RalberelActivity() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The unchecked cast holds only because this factory is used solely for
                 // AccountPasswordViewModel.
-                return AccountPasswordViewModel( getAppDelegate() ) as T
+                return AccountPasswordViewModel( appDelegate ) as T
             }
         }
 

@@ -90,10 +90,10 @@ class CIRNonDismissibleActivity : RalberelActivity() {
                 startActivity(intent)
             }
             CORE_ASYNC_SET_VISIBLE -> {
-                coreService.setCirVisible(true)
+                coreService.cirVisible = true
             }
             CORE_ASYNC_SET_NOT_VISIBLE -> {
-                coreService.setCirVisible(false)
+                coreService.cirVisible = false
             }
         }
     }

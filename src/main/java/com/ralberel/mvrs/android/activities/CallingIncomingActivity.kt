@@ -56,7 +56,7 @@ class CallingIncomingActivity : RalberelActivity(), OnAttachPointTriggered {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enableLocalNightMode(delegate)
+        delegate.enableLocalNightMode()
         lifecycle.addObserver(CallIncomingObserver)
 
         // A custom factory is needed because the view model takes appDelegate in its constructor.
@@ -211,7 +211,7 @@ class CallingIncomingActivity : RalberelActivity(), OnAttachPointTriggered {
 
     private fun startMyRumbleFlasher() {
         if (MyRumbleHelper.checkVibrationIsOn(this)) {
-            myRumbleHelper.flashPattern(appDelegate, viewModel.ringtone)
+            myRumbleHelper.flashPattern(appDelegate, viewModel.getRingtone())
         }
     }
 

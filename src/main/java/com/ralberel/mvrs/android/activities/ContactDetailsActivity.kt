@@ -214,7 +214,7 @@ class ContactDetailsActivity : RalberelActivity() {
         // yet.
         val viewModelFactory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return ContactDetailsViewModel(appDelegate, contactId, isLDAP) as T
             }
         }

@@ -58,7 +58,7 @@ class ContactEditActivity : RalberelActivity(), PermissionUtil.PermissionCallbac
     private val photoSelector = PhotoSelector(this)
     private val myRumbleHelper = MyRumbleHelper()
     private var confirmChangesOnBackPress: Boolean = false
-    private val settings = PreferenceManager.getDefaultSharedPreferences(this.getAppDelegate())
+    private val settings = PreferenceManager.getDefaultSharedPreferences(this.appDelegate)
     /**
      * Read once per activity instance; a change to the preference shows on the next instance.
      */
@@ -107,7 +107,7 @@ class ContactEditActivity : RalberelActivity(), PermissionUtil.PermissionCallbac
         // an untouched form leaves without the discard prompt.
         confirmChangesOnBackPress = false
 
-        supportActionBar?.title = viewModel.title
+        supportActionBar?.title = viewModel.getTitle()
 
         subscribeUI()
 
@@ -124,16 +124,16 @@ class ContactEditActivity : RalberelActivity(), PermissionUtil.PermissionCallbac
 
     private fun subscribeUI() {
         // Three sources write contactPhoto; whichever emits last decides the shown photo.
-        viewModel.downloadedPhoto().observe(this, Observer { photo -> viewModel.contactPhoto = photo })
+        viewModel.downloadedPhoto().observe(this, Observer { photo -> viewModel.setContactPhoto(photo) })
 
         viewModel.selectedPhoto.observe(this, Observer { photo ->
             viewModel.guid = photo?.photoId
-            viewModel.contactPhoto = photo
+            viewModel.setContactPhoto(photo)
         })
 
         viewModel.contactId?.let { contactId ->
             viewModel.appDelegate.photoRepository.getPhotoWithContactId(contactId)
-                .observe(this, Observer { photo -> viewModel.contactPhoto = photo })
+                .observe(this, Observer { photo -> viewModel.setContactPhoto(photo) })
         }
     }
 
@@ -304,7 +304,7 @@ class ContactEditActivity : RalberelActivity(), PermissionUtil.PermissionCallbac
     override fun onPause() {
         super.onPause()
         // Stops any pattern preview still playing when the activity leaves the foreground.
-        myRumbleHelper.onStop(this.getAppDelegate())
+        myRumbleHelper.onStop(this.appDelegate)
     }
 
     /**
@@ -362,7 +362,7 @@ class ContactEditActivity : RalberelActivity(), PermissionUtil.PermissionCallbac
         AlertDialog.Builder(this)
             .setTitle(getString(R.string.myrumble_pattern_title))
             .setSingleChoiceItems(R.array.vibrate_patterns, viewModel.selectedRumblePattern) { _, which ->
-                myRumbleHelper.flashPattern(this.getAppDelegate(), which)
+                myRumbleHelper.flashPattern(this.appDelegate, which)
             }
             .setPositiveButton(R.string.ok) { dialogInterface, _ ->
                 val alertDialog = dialogInterface as AlertDialog
@@ -375,7 +375,7 @@ class ContactEditActivity : RalberelActivity(), PermissionUtil.PermissionCallbac
             }
             .setNegativeButton(R.string.cancel, null)
             .setOnDismissListener {
-                myRumbleHelper.onStop(this.getAppDelegate())
+                myRumbleHelper.onStop(this.appDelegate)
             }
             .create()
             .show()
@@ -401,12 +401,12 @@ class ContactEditActivity : RalberelActivity(), PermissionUtil.PermissionCallbac
             }
             CORE_ASYNC_SHOW_PHOTO_SELECTOR -> {
                 when {
-                    coreService.isOffline -> showCoreOfflineError()
+                    coreService.isOffline() -> showCoreOfflineError()
                     else -> showPhotoOptions()
                 }
             }
             CORE_ASYNC_NETWORK_CHECK -> {
-                if (!coreService.isNetworkAvailable)
+                if (!coreService.isNetworkAvailable())
                     showNetworkError()
             }
             CORE_ASYNC_MAX_CONTACT_CHECK -> {
@@ -559,7 +559,7 @@ class ContactEditActivity : RalberelActivity(), PermissionUtil.PermissionCallbac
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
-                    return ContactEditViewModel(getAppDelegate(), contactId, name,
+                    return ContactEditViewModel(appDelegate, contactId, name,
                         companyName, number, typeOfNumber, photoSelector) as T
                 }
             }).get(ContactEditViewModel::class.java)
@@ -588,7 +588,7 @@ class ContactEditActivity : RalberelActivity(), PermissionUtil.PermissionCallbac
         PermissionUtil.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         when (requestCode) {
             REQUEST_CAMERA_PERMISSION -> photoSelector.startImageCaptureIntent()
             REQUEST_STORAGE_PERMISSION -> photoSelector.startPhotoGalleryIntent()
@@ -598,7 +598,7 @@ class ContactEditActivity : RalberelActivity(), PermissionUtil.PermissionCallbac
     /**
      * A denial starts no intent.
      */
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
     }
 
     inner class InputLayoutTextWatcher(private val inputLayout: TextInputLayout) : TextWatcher {

@@ -107,7 +107,7 @@ class CorporateDirectoryActivity : RalberelActivity() {
         inCallOptionViewModel =
             ViewModelProvider(this).get(InCallOptionViewModel::class.java)
 
-        adapter = ContactsAdapter(onBodyClickListener = createOnBodyClickListener, viewType = 3)
+        adapter = ContactsAdapter(onBodyClickListener = createOnBodyClickListener, contactAdapterType = 3)
 
         binding.contactsList.apply {
             adapter = this@CorporateDirectoryActivity.adapter
@@ -139,7 +139,7 @@ class CorporateDirectoryActivity : RalberelActivity() {
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
                     CorporateDirectoryViewModel(
-                        getAppDelegate(),
+                        appDelegate,
                     ) as T
             },
         ).get(CorporateDirectoryViewModel::class.java)
@@ -194,7 +194,7 @@ class CorporateDirectoryActivity : RalberelActivity() {
 
         // Transfer and add-call options swap the row click action; any other value, including
         // null, restores opening contact details.
-        inCallOptionViewModel.inCallOption.observe(
+        inCallOptionViewModel.getInCallOption().observe(
             this,
             object : Observer<InCallOption?> {
                 override fun onChanged(inCallOption: InCallOption?) {
@@ -225,7 +225,7 @@ class CorporateDirectoryActivity : RalberelActivity() {
                 // A missing obj or an element that is not a String becomes null here rather than
                 // throwing; the number is read from second and the name from first.
                 val data = message.obj as? Pair<*, *>
-                coreService.getCallManager().startCallOutgoingUI(
+                coreService.callManager.startCallOutgoingUI(
                     this@CorporateDirectoryActivity,
                     data?.second as? String,
                     null,
@@ -247,7 +247,7 @@ class CorporateDirectoryActivity : RalberelActivity() {
             // same (name, number) Pair is forwarded unchanged to the core service, whose
             // CORE_ASYNC_PLACE_CALL branch dials it and finishes this screen.
             COMM_ASYNC_ADD_CALL -> {
-                commService.setAddingCall(true)
+                commService.addingCall = true
                 val coreMessage = obtainCoreMessage(CORE_ASYNC_PLACE_CALL)
                 coreMessage.obj = message.obj
                 getCoreServiceAsync(coreMessage)
@@ -272,7 +272,7 @@ class CorporateDirectoryActivity : RalberelActivity() {
     private fun showActionRowDialog(
         contact: ContactListItem,
         callOption: InCallOption,
-        block: (name: String, number: String) -> Unit,
+        block: (name: String, number: String?) -> Unit,
     ) {
         val dialogBinding = DialogTransferNumberSelectionBinding.inflate(layoutInflater)
 

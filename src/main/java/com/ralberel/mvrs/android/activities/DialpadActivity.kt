@@ -27,7 +27,7 @@ import com.ralberel.mvrs.android.fragments.SelfViewFragment
 import com.ralberel.mvrs.android.utils.Extensions
 import com.ralberel.mvrs.android.utils.PendoService
 import com.ralberel.mvrs.android.utils.PermissionUtil
-import com.ralberel.mvrs.android.utils.PhoneUtils
+import com.ralberel.mvrs.android.utils.toFormattedNumber
 import com.ralberel.mvrs.android.utils.contacts.ContactManager
 import com.ralberel.mvrs.android.videophone.ContactListItem
 import com.ralberel.mvrs.android.videophone.CstiCallHistoryItem
@@ -333,8 +333,8 @@ class DialpadActivity : RalberelActivity(), PermissionUtil.PermissionCallbacks
                 val number = message.obj as? String
                 if (!number.isNullOrEmpty())
                 {
-                    inCallOptionViewModel?.inCallOption?.removeObservers(this)
-                    commService.setAddingCall(true)
+                    inCallOptionViewModel?.getInCallOption()?.removeObservers(this)
+                    commService.addingCall = true
                     val coreMessage = obtainCoreMessage(CORE_ASYNC_PLACE_CALL)
                     coreMessage.obj = message.obj
                     getCoreServiceAsync(coreMessage)
@@ -426,7 +426,7 @@ class DialpadActivity : RalberelActivity(), PermissionUtil.PermissionCallbacks
             {
                 binding.dialpad.phoneNumber.text = String.format(
                         resources.getString(R.string.phone_number_label),
-                        PhoneUtils.toFormattedNumber(number)
+                        number.toFormattedNumber()
                 )
             }
         })
@@ -468,7 +468,7 @@ class DialpadActivity : RalberelActivity(), PermissionUtil.PermissionCallbacks
             }
         })
 
-        inCallOptionViewModel?.inCallOption?.observe(this, Observer { inCallOption ->
+        inCallOptionViewModel?.getInCallOption()?.observe(this, Observer { inCallOption ->
             if (inCallOption == InCallOption.None)
             {
                 selfViewFragment = SelfViewFragment()
@@ -531,7 +531,7 @@ class DialpadActivity : RalberelActivity(), PermissionUtil.PermissionCallbacks
             editDialerNumber.removeTextChangedListener(phoneInputLayoutTextWatcher)
             editDialerNumber.addTextChangedListener(phoneNumberFormattingTextWatcher)
 
-            ContactManager.setOnCallListener(null)
+            ContactManager.onCallListener = null
 
         }
     }
@@ -608,7 +608,7 @@ class DialpadActivity : RalberelActivity(), PermissionUtil.PermissionCallbacks
         return View.OnClickListener { view ->
             val item = view.tag as ActionListItem
 
-            if (item.getItemType() == ActionListItem.ADD_CONTACT)
+            if (item.itemType == ActionListItem.ADD_CONTACT)
             {
                 val number = editDialerNumber.text.toString().trim()
                 clearDialstring()
@@ -617,7 +617,7 @@ class DialpadActivity : RalberelActivity(), PermissionUtil.PermissionCallbacks
                 startActivity(intent)
                 PendoService().logEvent("dialer_fab_usage", "contact_created")
             }
-            else if (item.getItemType() == ActionListItem.SEND_SIGNMAIL)
+            else if (item.itemType == ActionListItem.SEND_SIGNMAIL)
             {
                 val message = obtainCoreMessage(CORE_ASYNC_SEND_SIGNMAIL)
                 message.obj = editDialerNumber.text.toString().trim()
@@ -874,7 +874,7 @@ class DialpadActivity : RalberelActivity(), PermissionUtil.PermissionCallbacks
     {
         val contactsAdapter = binding.dialpad.contactsList.adapter as ContactsAdapter
         val previousClickListener = contactsAdapter.onBodyClickListener
-        inCallOption = this.intent?.let { getInCallOption(it) } ?: InCallOption.None
+        inCallOption = this.intent?.let { it.getInCallOption() } ?: InCallOption.None
 
         when (inCallOption)
         {
@@ -896,6 +896,7 @@ class DialpadActivity : RalberelActivity(), PermissionUtil.PermissionCallbacks
                 binding.dialpad.callFab.setOnClickListener { v -> onTransferCallClicked(v) }
                 contactsAdapter.onBodyClickListener = createOnTransferCallClickListener()
             }
+            else -> {}
         }
         if (previousClickListener != contactsAdapter.onBodyClickListener)
         {
@@ -919,7 +920,7 @@ class DialpadActivity : RalberelActivity(), PermissionUtil.PermissionCallbacks
             if (uriString.startsWith("tel:"))
             {
                 val phoneNumber = uriString.removePrefix("tel:")
-                binding.dialpad.phoneNumber.text = PhoneUtils.toFormattedNumber(phoneNumber)
+                binding.dialpad.phoneNumber.text = phoneNumber.toFormattedNumber()
                 val dialMessage = obtainCoreMessage(CORE_ASYNC_PLACE_CALL)
                 dialMessage.obj = phoneNumber
                 getCoreServiceAsync(dialMessage)

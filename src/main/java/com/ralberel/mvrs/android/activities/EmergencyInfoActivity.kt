@@ -131,7 +131,7 @@ class EmergencyInfoActivity : RalberelActivity(), TextView.OnEditorActionListene
                 coreService.ralberelNotificationManager.clearAddressVerifyNotification()
             }
             CORE_ASYNC_CHECK_PROVISION_STATUS -> {
-                if (coreService.isEmergencyAddressUpdateRequired()) {
+                if (coreService.isEmergencyAddressUpdateRequired) {
                     val intent = Intent().setClass(
                         appDelegate,
                         EmergencyInfoActivity::class.java

@@ -32,7 +32,7 @@ class ErrorDialogActivity : FragmentActivity() {
         alertBuilder.addToBackStack(null)
 
         val alert: ErrorDialogFragment = ErrorDialogFragment.newInstance(errorMessageTitle, errorMessageParceled)
-        alert.finishOnOk = true
+        alert.setFinishOnOk(true)
         alert.show(alertBuilder, FRAGMENT_TAG)
     }
 

@@ -372,7 +372,7 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
         // with contacts.
         homePager.currentItem = getPreferencesForThisNumber().getInt(PAGE_TO_START_ON, 0)
 
-        if (inCallOptionViewModel.inCallOption.value == InCallOption.ShareContact) {
+        if (inCallOptionViewModel.getInCallOption().value == InCallOption.ShareContact) {
             homePager.currentItem = PAGE_CONTACTS
         }
 
@@ -579,7 +579,7 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
 
     private fun subscribeUi() {
         // The observed value is ignored and visibility is recomputed from preferences.
-        viewModel.cirDismissible.observe(this) {
+        viewModel.CIRDismissible.observe(this) {
             if (shouldShowCIRDismissible()) {
                 CIRAlertDialog.getInstance(this).show()
             } else {
@@ -587,10 +587,10 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
             }
         }
 
-        viewModel.callTransferMessage.observe(this) { message: SingleMessageItem? ->
+        viewModel.getCallTransferMessage().observe(this) { message: SingleMessageItem? ->
             if (message != null) {
-                Snackbar.make(binding.home.root, message.getStringResId(), Snackbar.LENGTH_LONG)
-                        .addCallback(SubscribeUiSnackbarCallback(message, this))
+                Snackbar.make(binding.home.root, message.stringResId, Snackbar.LENGTH_LONG)
+                        .addCallback(ReinitiateVideoSnackbarCallback(message, this))
                         .show()
             }
         }
@@ -598,7 +598,7 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
         // The FAB and search are rebound on every option change so they carry the current option.
         // Add and transfer show extra options only when the directory is enabled, share hides
         // them, and otherwise they hide during a call.
-        inCallOptionViewModel.inCallOption.observe(this) { callOption: InCallOption? ->
+        inCallOptionViewModel.getInCallOption().observe(this) { callOption: InCallOption? ->
             binding.home.setFabClickListener { onDialerFabClicked(callOption!!) }
             binding.home.setSearchClickListener {
                 val searchView: View = binding.home.searchLayout
@@ -606,10 +606,10 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
             }
 
             val searchAndMoreOptionsAreVisible = when (callOption) {
-                InCallOption.AddCall -> viewModel.ldapEnabled.value == true
-                InCallOption.TransferCall -> viewModel.ldapEnabled.value == true
+                InCallOption.AddCall -> viewModel.LDAPEnabled.value == true
+                InCallOption.TransferCall -> viewModel.LDAPEnabled.value == true
                 InCallOption.ShareContact -> false
-                else -> !getCommServiceIfReady.isInCall
+                else -> !getCommServiceIfReady.isInCall()
             }
             binding.home.threeDots.visibility = if (searchAndMoreOptionsAreVisible) View.VISIBLE else View.GONE
 
@@ -760,8 +760,8 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
             popup.menu.removeItem(R.id.menu_delete_all_contacts)
         }
 
-        if (viewModel.ldapEnabled.value == true) {
-            viewModel.ldapDirectoryDisplayName.value?.let {
+        if (viewModel.LDAPEnabled.value == true) {
+            viewModel.LDAPDirectoryDisplayName.value?.let {
                 popup.menu.findItem(R.id.menu_corporate_directory)?.title = it
             }
         } else {
@@ -781,8 +781,8 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
      * favorites.
      */
     private fun getMenuToInflate(): Int = when {
-        inCallOptionViewModel.inCallOption.value == InCallOption.AddCall
-                || inCallOptionViewModel.inCallOption.value == InCallOption.TransferCall -> R.menu.main_menu_in_call
+        inCallOptionViewModel.getInCallOption().value == InCallOption.AddCall
+                || inCallOptionViewModel.getInCallOption().value == InCallOption.TransferCall -> R.menu.main_menu_in_call
         else -> when (tabLayout.selectedTabPosition) {
             PAGE_RECENTS -> R.menu.main_menu_recents
             PAGE_CONTACTS -> R.menu.main_menu_contacts
@@ -1032,7 +1032,7 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
                             // Reload the history on undo
                             coreService.contactsHelper.allRecentsList.postValue(recentsList)
                         }
-                        .addCallback(OnCoreServiceRecentsCallback(coreService))
+                        .addCallback(ClearCallHistorySnackbarCallback(coreService))
                         .show()
 
                 PendoService().logEvent("recent_tab_usage", "cleared")
@@ -1046,13 +1046,13 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
                         .setAction(R.string.snackbar_undo) {
                             /* do nothing - the action is just to provide the undo */
                         }
-                        .addCallback(OnCoreServiceSignmailCallback(coreService))
+                        .addCallback(DeleteSignmailSnackbarCallback(coreService))
                         .show()
             }
             CORE_ASYNC_DISPLAY_USER_REGISTRATION -> appDelegate.startUserRegistrationActivity()
             // Only launched for an authenticated user, when it is not already visible and no call
             // is active.
-            CORE_ASYNC_DISPLAY_CIR_NON_DISMISSIBLE -> if (appDelegate.isAuthenticated && !coreService.cirVisible && !getCommServiceIfReady.isInCall) {
+            CORE_ASYNC_DISPLAY_CIR_NON_DISMISSIBLE -> if (appDelegate.isAuthenticated && !coreService.cirVisible && !getCommServiceIfReady.isInCall()) {
                 val intent = Intent()
                         .setClass(appDelegate, CIRNonDismissibleActivity::class.java)
                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -1064,7 +1064,7 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
                 coreService.videophoneEngine?.ContactManagerGet()?.purgeContacts()
             }
             CORE_ASYNC_LOGOUT -> coreService.requestCoreLogout()
-            CORE_ASYNC_SHOW_PENDING_AGREEMENTS -> if (!getCommServiceIfReady.isInCall && coreService.hasPendingAgreements()) {
+            CORE_ASYNC_SHOW_PENDING_AGREEMENTS -> if (!getCommServiceIfReady.isInCall() && coreService.hasPendingAgreements()) {
                 val intent = Intent(this, UserAgreementActivity::class.java)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
@@ -1124,12 +1124,12 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
                     }
                 }
             }
-            CORE_ASYNC_SHOW_DEVICE_LOCATION -> if (!getCommServiceIfReady.isInCall && coreService.updateDeviceLocation) {
+            CORE_ASYNC_SHOW_DEVICE_LOCATION -> if (!getCommServiceIfReady.isInCall() && coreService.getUpdateDeviceLocation()) {
                 appDelegate.startDeviceLocationActivity()
             }
             // Set the number of rings before the greeting plays
             15 -> {
-                coreService.videophoneEngine?.RingsBeforeGreetingSet(message.arg1)
+                coreService.videophoneEngine?.RingsBeforeGreetingSet(message.arg1.toLong())
             }
         }
     }
@@ -1241,7 +1241,7 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
         // dialog is never shown during a call.
         val lastCheck = settings.getLong("cir_dismissable_last_check", 0)
         val currentTime = Calendar.getInstance().timeInMillis
-        return lastCheck != 0L && lastCheck < currentTime && !getCommServiceIfReady.isInCall
+        return lastCheck != 0L && lastCheck < currentTime && !getCommServiceIfReady.isInCall()
     }
 
     /**
@@ -1249,7 +1249,7 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
      */
     private fun processInCallOptionIntent() {
         intent.getInCallOption()?.let {
-            inCallOptionViewModel.inCallOption.postValue(it)
+            inCallOptionViewModel.getInCallOption().postValue(it)
         }
     }
 
@@ -1315,7 +1315,7 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
      * A granted microphone request unmutes. A granted location request continues to the device
      * location check.
      */
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         when (requestCode) {
             REQUEST_LOCATION -> getCoreServiceAsync(CORE_ASYNC_SHOW_DEVICE_LOCATION)
             REQUEST_MICROPHONE -> {
@@ -1328,7 +1328,7 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
      * A denied location request offers the dismissible rationale. A denied microphone request
      * keeps the mic muted.
      */
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         when (requestCode) {
             REQUEST_LOCATION -> showDismissibleLocationPermissionDialog()
             REQUEST_MICROPHONE -> {
@@ -1341,7 +1341,7 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
      * PermissionUtil receives this activity as the callbacks that get the granted or denied
      * result.
      */
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         PermissionUtil.onRequestPermissionsResult(
                 requestCode,

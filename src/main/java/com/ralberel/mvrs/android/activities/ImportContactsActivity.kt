@@ -48,11 +48,11 @@ class ImportContactsActivity : RalberelActivity(), LoaderManager.LoaderCallbacks
     }
 
     override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
-        service = (binder as ImportContactsService.LocalBinder).service
+        service = (binder as ImportContactsService.LocalBinder).getService()
 
         // A running import sends the user to the cancel prompt instead of starting a second
         // import.
-        if (service?.isImportInProgress == true) {
+        if (service?.isImportInProgress() == true) {
             val intent = Intent(
                 this,
                 ImportContactsCancelActivity::class.java

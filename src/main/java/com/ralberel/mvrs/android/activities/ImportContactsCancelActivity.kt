@@ -34,7 +34,7 @@ class ImportContactsCancelActivity : RalberelActivity(), ServiceConnection {
 
     override fun onServiceConnected(name: ComponentName, binder: IBinder) {
         // The cast expects the service to run in this process and return its LocalBinder.
-        val service = (binder as ImportContactsService.LocalBinder).service
+        val service = (binder as ImportContactsService.LocalBinder).getService()
         // The finally unbinds even if cancelling throws, so the connection is not left registered.
         try {
             service.onCancelImport()

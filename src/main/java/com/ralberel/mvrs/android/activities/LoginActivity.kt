@@ -20,7 +20,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.ralberel.mvrs.android.CoreServicesConnector
 import com.ralberel.mvrs.android.R
 import com.ralberel.mvrs.android.databinding.LoginActivityBinding
-import com.ralberel.mvrs.android.utils.PhoneUtils
+import com.ralberel.mvrs.android.utils.toStrippedNumber
 import com.ralberel.mvrs.android.utils.applyBottomInsets
 import com.ralberel.mvrs.android.viewmodels.LoginViewModel
 import com.ralberel.mvrs.android.views.adapters.PhoneNumberAdapter
@@ -65,7 +65,7 @@ class LoginActivity : RalberelActivity() {
         binding.root.applyBottomInsets()
 
         viewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
-        viewModel.setLoginBinding(binding)
+        viewModel.loginBinding = binding
 
         // Get the account numbers on the device for autocomplete.
         val autoCompleteNumbers = viewModel.autoCompleteNumbers
@@ -131,7 +131,7 @@ class LoginActivity : RalberelActivity() {
     private fun setup911() {
         // hasLoggedIn is read once at creation, so the button does not change while this screen
         // stays open.
-        binding.call911.visibility = if (appDelegate.hasLoggedIn) {
+        binding.call911.visibility = if (appDelegate.getHasLoggedIn()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -146,7 +146,7 @@ class LoginActivity : RalberelActivity() {
         viewModel.authenticated.observe(this, Observer { authenticated ->
             if (authenticated == true) {
                 //Save the account.
-                val userName = PhoneUtils.toStrippedNumber(binding.usernameInput.text.toString())
+                val userName = binding.usernameInput.text.toString().toStrippedNumber()
                 val password = binding.passwordInput.text?.toString() ?: ""
                 // Runs before finish so the fields are read while the views still hold the entered
                 // values.
@@ -282,7 +282,7 @@ class LoginActivity : RalberelActivity() {
             }
             CORE_ASYNC_FORGOT_PASSWORD -> {
                 //Pre-fill the portal with the stripped username
-                val strippedUsername = PhoneUtils.toStrippedNumber(binding.usernameInput.text.toString())
+                val strippedUsername = binding.usernameInput.text.toString().toStrippedNumber()
                 // The stripped username goes into the query so the reset page opens with the
                 // number already filled in.
                 val encodedUrl = "https://www.vrs-portal.example/secured_pword_reset?phone_number=" +
@@ -294,7 +294,7 @@ class LoginActivity : RalberelActivity() {
             // stays up until an error or authenticated result arrives.
             CORE_ASYNC_LOGIN -> {
                 //Login
-                val username = PhoneUtils.toStrippedNumber(binding.usernameInput.text.toString())
+                val username = binding.usernameInput.text.toString().toStrippedNumber()
                 val password = binding.passwordInput.text.toString()
                 // Null when the login button started the request, because that message has no obj.
                 // It is the chosen id when the request comes from the member list dialog.
@@ -401,7 +401,7 @@ class LoginActivity : RalberelActivity() {
      */
     private fun createLoginOnClickListener() = View.OnClickListener {
         // Read at click time in stripped form, without the formatting the text watcher adds.
-        val number = PhoneUtils.toStrippedNumber(binding.usernameInput.text.toString())
+        val number = binding.usernameInput.text.toString().toStrippedNumber()
         val password = (binding.passwordInput.text?.toString() ?: "")
 
         // Remove previous errors

@@ -104,10 +104,10 @@ class MessagePlayerActivity : RalberelActivity(), Player.Listener {
         // this activity.
         signmailCache = createSignmailCache(applicationContext)
 
-        enableLocalNightMode(delegate)
+        delegate.enableLocalNightMode()
         useRalberelCertificates(assets)
         setContentView(R.layout.video_player)
-        applyBottomInsets(this.findViewById(android.R.id.content))
+        this.findViewById<android.view.View>(android.R.id.content).applyBottomInsets()
         val toolbar: androidx.appcompat.widget.Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -141,7 +141,7 @@ class MessagePlayerActivity : RalberelActivity(), Player.Listener {
     }
 
     fun subscribeUi() {
-        viewModel.signMailList.observe(this, Observer { list: List<CstiMessageInfo?>? ->
+        viewModel.signmailList.observe(this, Observer { list: List<CstiMessageInfo?>? ->
             val videoMessage = list?.find { it?.itemId == chosenVideo }
             videoMessage?.let {
                 videoMessageItem = it
@@ -207,7 +207,7 @@ class MessagePlayerActivity : RalberelActivity(), Player.Listener {
                         // url is only set by the list observers in subscribeUi. An empty url means
                         // the list must be requested first.
                         url.isEmpty() -> {
-                            if (coreService.isNetworkAvailable) {
+                            if (coreService.isNetworkAvailable()) {
                                 coreService.requestSignmailUrlList(it)
                             } else {
                                 AlertDialog.Builder(this)
@@ -448,11 +448,11 @@ class MessagePlayerActivity : RalberelActivity(), Player.Listener {
      * Listener callbacks left empty on purpose. Only errors, seeks and play/pause changes are
      * handled.
      */
-    override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {}
+    fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {}
     override fun onLoadingChanged(isLoading: Boolean) {}
     override fun onRepeatModeChanged(repeatMode: Int) {}
     override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {}
     override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {}
-    override fun onSeekProcessed() {}
+    fun onSeekProcessed() {}
     override fun onTimelineChanged(timeline: Timeline, reason: Int) {}
 }

@@ -16,7 +16,7 @@ class PSMGActivity : RalberelActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         delegate.enableLocalNightMode()
-        assets.useRalberelCertificates()
+        useRalberelCertificates(assets)
         binding = DataBindingUtil.setContentView(this, R.layout.psmg_activity)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -8,7 +8,7 @@ import android.os.Message
 import com.ralberel.mvrs.android.CoreServicesConnector
 import com.ralberel.mvrs.android.utils.AccountManagementHelper
 import com.ralberel.mvrs.android.utils.OnClickListenerWithTag
-import com.ralberel.mvrs.android.utils.PhoneUtils
+import com.ralberel.mvrs.android.utils.toFormattedNumber
 import com.ralberel.mvrs.android.wrappers.RalberelActivity
 
 class PhoneNumberChangedActivity : RalberelActivity(), OnClickListenerWithTag.OnClickListener {
@@ -86,10 +86,10 @@ class PhoneNumberChangedActivity : RalberelActivity(), OnClickListenerWithTag.On
                 // number is empty.
                 val displayNumber =
                     if ("" == localNumber) {
-                        PhoneUtils.toFormattedNumber(ralberelNumber)
+                        ralberelNumber.toFormattedNumber()
                     }
                     else {
-                        PhoneUtils.toFormattedNumber(localNumber)
+                        localNumber.toFormattedNumber()
                     }
                 this.displayNumber = displayNumber
 

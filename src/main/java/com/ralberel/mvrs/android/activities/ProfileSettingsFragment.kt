@@ -14,7 +14,7 @@ import com.ralberel.mvrs.android.fragments.SettingsFragment
 import com.ralberel.mvrs.android.services.ancillary.ParcelableEmergencyAddress
 import com.ralberel.mvrs.android.utils.PendoService
 import com.ralberel.mvrs.android.utils.PermissionUtil
-import com.ralberel.mvrs.android.utils.PhoneUtils
+import com.ralberel.mvrs.android.utils.toFormattedNumber
 import com.ralberel.mvrs.android.viewmodels.SettingsViewModel
 import com.ralberel.mvrs.android.views.ProfilePhotoPreference
 
@@ -90,18 +90,18 @@ class ProfileSettingsFragment : SettingsFragment(), PermissionUtil.PermissionCal
         viewModel = ViewModelProvider(requireActivity()).get(SettingsViewModel::class.java)
         setPreferencesFromResource(R.xml.profile_preferences, rootKey)
         val photo: ProfilePhotoPreference? = preferenceManager?.preferenceScreen?.findPreference("profile_photo")
-        photo?.setClickListener(onPhotoOptionsClick)
-        photo?.setFilePath(viewModel.getFilePath())
-        photo?.setName(viewModel.getProfileName())
-        photo?.setContactImagesEnabled(viewModel.getContactPhotosFeatureEnabled())
+        photo?.clickListener = onPhotoOptionsClick
+        photo?.filePath = viewModel.getFilePath()
+        photo?.name = viewModel.profileName
+        photo?.contactImagesEnabled = viewModel.getContactPhotosFeatureEnabled()
 
         val preferredNumber = viewModel.getPreferredNumber()
-        photo?.setNumber(preferredNumber.value)
+        photo?.number = preferredNumber.value
 
         val phoneNumbers = viewModel.getAccountNumbers()
         setPreferenceEntries(
             "preferred_number",
-            (phoneNumbers.map { PhoneUtils.toFormattedNumber(it)!! }).toTypedArray()
+            (phoneNumbers.map { it.toFormattedNumber()!! }).toTypedArray()
         )
         // Entries and values come from the same list in the same order, so the formatted text at
         // index i stands for the raw number at index i.
@@ -124,7 +124,7 @@ class ProfileSettingsFragment : SettingsFragment(), PermissionUtil.PermissionCal
         onPreferenceClickListener?.preferencesCreated("Profile_Fragment")
     }
 
-    override fun onPreferenceTreeClick(preference: Preference?): Boolean {
+    override fun onPreferenceTreeClick(preference: Preference): Boolean {
         when (preference?.key) {
             "account_information" -> showAccountInformationDialog()
             else -> return super.onPreferenceTreeClick(preference)
@@ -191,15 +191,15 @@ class ProfileSettingsFragment : SettingsFragment(), PermissionUtil.PermissionCal
 
     fun updateUserAccountInfo() {
         val photoPreference = preferenceManager?.preferenceScreen?.findPreference<ProfilePhotoPreference>("profile_photo")
-        photoPreference?.setName(viewModel.getProfileName())
+        photoPreference?.name = viewModel.profileName
 
         val preferredNumber = viewModel.getPreferredNumber()
-        photoPreference?.setNumber(preferredNumber.value)
+        photoPreference?.number = preferredNumber.value
     }
 
     fun updateProfilePhoto() {
         val photoPreference = preferenceManager?.preferenceScreen?.findPreference<ProfilePhotoPreference>("profile_photo")
-        photoPreference?.setFilePath(viewModel.getFilePath())
+        photoPreference?.filePath = viewModel.getFilePath()
     }
 
     fun updateEmergencyAddressSummary(address: ParcelableEmergencyAddress?) {
@@ -222,7 +222,7 @@ class ProfileSettingsFragment : SettingsFragment(), PermissionUtil.PermissionCal
 
     fun showProgressBar(show: Boolean) {
         val photoPreference = preferenceManager?.preferenceScreen?.findPreference<ProfilePhotoPreference>("profile_photo")
-        photoPreference?.setShowProgressBar(show)
+        photoPreference?.showProgressBar = show
     }
 
     override fun onRequestPermissionsResult(

@@ -84,7 +84,7 @@ class RingGroupInviteActivity : RalberelActivity(), OnClickListenerWithTag.OnCli
         val builder = AlertDialog.Builder(this@RingGroupInviteActivity)
         builder.setIcon(android.R.drawable.ic_dialog_alert)
             .setTitle(R.string.ringgroup_invalid_title)
-        if (appDelegate!!.getDebug()) {
+        if (appDelegate!!.debug) {
             Log.d(
                 TAG,
                 "handling login failure errorNumber:$errorNumber"

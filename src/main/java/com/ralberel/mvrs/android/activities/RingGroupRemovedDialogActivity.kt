@@ -14,7 +14,7 @@ import com.ralberel.mvrs.android.wrappers.RalberelActivity
 class RingGroupRemovedDialogActivity : RalberelActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (appDelegate!!.getDebug()) {
+        if (appDelegate!!.debug) {
             Log.d(TAG, "onCreate")
         }
         setContentView(R.layout.error_layout)

@@ -220,7 +220,7 @@ class SearchActivity : RalberelActivity(),
     override fun onCommServiceConnected(commService: CommunicationServiceConnector, message: Message) {
         when (message.what) {
             COMM_ASYNC_ADD_CALL -> {
-                commService.setAddingCall(true)
+                commService.addingCall = true
                 val coreMsg = obtainCoreMessage(CORE_ASYNC_PLACE_CALL)
                 coreMsg.obj = message.obj
                 getCoreServiceAsync(message)
@@ -306,7 +306,7 @@ class SearchActivity : RalberelActivity(),
         return alertBuilder
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         when (requestCode) {
             REQUEST_LOCATION -> {
                 hasLocationPermission = true
@@ -315,7 +315,7 @@ class SearchActivity : RalberelActivity(),
         }
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         when (requestCode) {
             REQUEST_LOCATION -> {
                 hasLocationPermission = false
@@ -329,7 +329,7 @@ class SearchActivity : RalberelActivity(),
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -420,7 +420,7 @@ class SearchActivity : RalberelActivity(),
 
         viewModel.searchString.observe(this) { search ->
 
-            val places = mutableListOf<GooglePlaceItem>()
+            val places = arrayListOf<GooglePlaceItem>()
             // Autocomplete runs only for queries longer than two characters. Because of
             // short-circuiting, the legal-approval dialog can first appear only then, and it
             // appears before the location check. When hasLocationPermission is true, getLatLng has
@@ -586,7 +586,7 @@ class SearchActivity : RalberelActivity(),
         return LatLngBounds(southwestCorner, northeastCorner)
     }
 
-    private fun createActionItemClickListener(): View.OnClickListener? {
+    private fun createActionItemClickListener(): View.OnClickListener {
         return View.OnClickListener {
             // Action items do nothing in search.
         }
@@ -597,7 +597,7 @@ class SearchActivity : RalberelActivity(),
             val item = it.tag
             if(item is ContactListItem) {
                 val coreMsg = obtainCoreMessage(CORE_ASYNC_PLACE_CALL)
-                coreMsg.obj = Pair(item.getDisplayNumber(), item.getDisplayName())
+                coreMsg.obj = Pair(item.getDisplayNumber(), item.displayName)
 
                 PendoService().logEvent("main_tab_usage","call_contact_in_search")
                 PendoService().logEvent("search_contact_or_business","contact_call")
@@ -610,7 +610,7 @@ class SearchActivity : RalberelActivity(),
         }
     }
 
-    private fun createContactImageClickListener(): View.OnClickListener? {
+    private fun createContactImageClickListener(): View.OnClickListener {
         return View.OnClickListener {
             val item = it.tag
             if(item is ContactListItem) {
@@ -631,7 +631,7 @@ class SearchActivity : RalberelActivity(),
             // payload.
             val message = obtainCommMessage(COMM_ASYNC_ADD_CALL)
             if(item is ContactListItem) {
-                message.obj = Pair(item.getDisplayNumber(), item.getDisplayName())
+                message.obj = Pair(item.getDisplayNumber(), item.displayName)
                 getCommServiceAsync(message)
             }
             else if(item is GooglePlaceItem){
@@ -665,7 +665,7 @@ class SearchActivity : RalberelActivity(),
         }
     }
 
-    private fun createOnSignmailClickListener(): View.OnClickListener?{
+    private fun createOnSignmailClickListener(): View.OnClickListener{
         return View.OnClickListener{
             //send callback for service
             val message = obtainCoreMessage(CORE_ASYNC_NEW_SIGNMAIL)
@@ -683,7 +683,7 @@ class SearchActivity : RalberelActivity(),
 
         val intent = intent
         // A null intent or an intent without an option falls back to normal calling.
-        inCallOption = intent?.let { getInCallOption(it) } ?: InCallOption.None
+        inCallOption = intent?.let { it.getInCallOption() } ?: InCallOption.None
         // While in a call, tapping a row adds, transfers or shares instead of calling.
         adapter.onBodyClickListener = when (inCallOption) {
             InCallOption.AddCall -> createOnAddCallClickListener()

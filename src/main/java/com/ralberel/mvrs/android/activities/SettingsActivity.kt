@@ -102,7 +102,7 @@ class SettingsActivity : RalberelActivity(),
                         ?: SettingsFragment()
         settingsFragment.let {
             it.setPreferenceClickListener(this)
-            it.setViewModel(viewModel)
+            it.viewModel = viewModel
         }
         psmgSettingsFragment =
                 supportFragmentManager.findFragmentByTag(PSMG_FRAGMENT_TAG) as? PSMGSettingsFragment
@@ -179,11 +179,11 @@ class SettingsActivity : RalberelActivity(),
 
     private fun subscribeUi() {
 
-        viewModel.LDAPEnabled.observe(this) { ldapEnabled ->
+        viewModel.getLDAPEnabled().observe(this) { ldapEnabled ->
             settingsFragment.setPreferenceVisibility("directory", ldapEnabled)
         }
 
-        viewModel.LDAPDisplayName.observe(this) { displayName ->
+        viewModel.getLDAPDisplayName().observe(this) { displayName ->
             if (displayName != null) {
                 settingsFragment.setPreferenceSummary("directory", displayName)
             } else {
@@ -192,26 +192,26 @@ class SettingsActivity : RalberelActivity(),
             }
         }
 
-        viewModel.hideCallerIdEnabled.observe(this) { enabled ->
+        viewModel.getHideCallerIdEnabled().observe(this) { enabled ->
             settingsFragment.setPreferenceVisibility("hide_caller_id", enabled)
         }
 
-        viewModel.userAccountInfo.observe(this) {
+        viewModel.getUserAccountInfo().observe(this) {
             avatar.name = viewModel.profileName
             // The identifier is the preferred number followed by the name; for example, "5550100"
             // and "X" give "5550100X". It becomes null when there is no preferred number.
-            avatar.identifier = viewModel.preferredNumber.value?.let {
+            avatar.identifier = viewModel.getPreferredNumber().value?.let {
                 "$it${avatar.name}"
             }
             profileFragment.updateUserAccountInfo()
         }
 
-        viewModel.userProfilePhoto.observe(this) { photoEntity ->
-            viewModel.filePath = photoEntity?.filePath
+        viewModel.getUserProfilePhoto().observe(this) { photoEntity ->
+            viewModel.setFilePath(photoEntity?.filePath)
 
             photoEntity?.apply {
                 // Re-download the photo when its timestamp differs from the account's image date
-                if (hasPhotoTimestampChanged(viewModel.userAccountInfo.value?.m_ImageDate.toString())) {
+                if (hasPhotoTimestampChanged(viewModel.getUserAccountInfo().value?.m_ImageDate.toString())) {
                     viewModel.downloadPhoto()
                 }
             } ?: viewModel.downloadPhoto()
@@ -230,17 +230,17 @@ class SettingsActivity : RalberelActivity(),
         }
 
         // Any change re-evaluates whether network_speed is visible.
-        viewModel.autoSpeedSetting.observe(this) {
+        viewModel.getAutoSpeedSetting().observe(this) {
             getCoreServiceAsync(CORE_ASYNC_SET_NETWORK_SPEED)
         }
 
-        viewModel.emergencyAddress.observe(this) {
+        viewModel.getEmergencyAddress().observe(this) {
             profileFragment.updateEmergencyAddressSummary(it)
         }
 
         // LiveData re-delivers the last event to a new observer after recreation. Consuming it
         // once keeps the dialog from showing again.
-        viewModel.importStatusEvent.observe(this) { event ->
+        viewModel.getImportStatusEvent().observe(this) { event ->
             if (!event.isConsumed) {
                 event.consumeEvent()
                 when (event.status) {
@@ -279,11 +279,11 @@ class SettingsActivity : RalberelActivity(),
         }
 
         // When encryption is required, the secure_call_mode switch is disabled.
-        viewModel.encryptionRequired.observe(this) { refuseEncryptedCalls ->
-            settingsFragment.setPreferenceEnabled("secure_call_mode", !refuseEncryptedCalls)
+        viewModel.getEncryptionRequired().observe(this) { refuseEncryptedCalls ->
+            settingsFragment.setPreferenceEnabled("secure_call_mode", !refuseEncryptedCalls!!)
         }
 
-        viewModel.spanishFeatures.observe(this) { enabled ->
+        viewModel.getSpanishFeatures().observe(this) { enabled ->
             settingsFragment.setSwitchPreferenceChecked(
                 "use_spanish_features",
                 enabled
@@ -295,8 +295,8 @@ class SettingsActivity : RalberelActivity(),
         val preference = settingsFragment.findPreference<Preference>("profile_category")
         // The file path is used only when it is non-empty and contact photos are enabled.
         // Otherwise the generated TileDrawable avatar is loaded.
-        val model: Any = if (!viewModel.filePath.isNullOrEmpty() && viewModel.contactPhotosFeatureEnabled) {
-            viewModel.filePath!!
+        val model: Any = if (!viewModel.getFilePath().isNullOrEmpty() && viewModel.getContactPhotosFeatureEnabled()) {
+            viewModel.getFilePath()!!
         } else {
             this.avatar
         }
@@ -353,10 +353,10 @@ class SettingsActivity : RalberelActivity(),
      */
     private fun subscribeLDAPLoginUi() {
         // Clear previous observers before subscribing again.
-        viewModel.LDAPServerUnavailable.removeObservers(this)
-        viewModel.LDAPValidCredentials.removeObservers(this)
+        viewModel.getLDAPServerUnavailable().removeObservers(this)
+        viewModel.getLDAPValidCredentials().removeObservers(this)
 
-        viewModel.LDAPServerUnavailable.observe(this) { event: LDAPStatusEvent ->
+        viewModel.getLDAPServerUnavailable().observe(this) { event: LDAPStatusEvent ->
             if (!event.isConsumed) {
                 event.consumeEvent()
                 AlertDialog.Builder(this)
@@ -368,7 +368,7 @@ class SettingsActivity : RalberelActivity(),
             }
         }
 
-        viewModel.LDAPValidCredentials.observe(this) { event ->
+        viewModel.getLDAPValidCredentials().observe(this) { event ->
             if (!event.isConsumed) {
                 event.consumeEvent()
                 if (event.value) { // success
@@ -399,7 +399,7 @@ class SettingsActivity : RalberelActivity(),
      * unhandled keys.
      */
     @Suppress("RemoveExplicitSuperQualifier")
-    override fun onPreferenceClicked(preference: Preference?): Boolean {
+    override fun onPreferenceClicked(preference: Preference): Boolean {
         val eventCaptured = when (preference?.key) {
             "network_setting" -> {
                 // The tag lets onCreate find this instance again after recreation, and the back
@@ -566,7 +566,7 @@ class SettingsActivity : RalberelActivity(),
             "pref_vibrate_pattern" -> {
                 AlertDialog.Builder(this)
                     .setTitle(getString(R.string.myrumble_pattern_title))
-                    .setSingleChoiceItems(R.array.vibrate_patterns, viewModel.myRumblePatternValue) {
+                    .setSingleChoiceItems(R.array.vibrate_patterns, viewModel.getMyRumblePatternValue()) {
                             _, position ->
                         myRumble.flashPattern(appDelegate, position)
                     }
@@ -613,7 +613,7 @@ class SettingsActivity : RalberelActivity(),
 
     override fun onRequestPermissionsResult(
             requestCode: Int,
-            permissions: Array<out String>,
+            permissions: Array<String>,
             grantResults: IntArray
     ) {
         PermissionUtil.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
@@ -654,9 +654,9 @@ class SettingsActivity : RalberelActivity(),
         if (fragmentId == SETTINGS_FRAGMENT_TAG) {
             getCoreServiceAsync(CORE_ASYNC_INITIALIZE)
             getCoreServiceAsync(CORE_ASYNC_SET_VERSION_AND_NUMBER)
-            settingsFragment.setPreferenceSummary("pref_vibrate_pattern", viewModel.myRumblePatternName)
+            settingsFragment.setPreferenceSummary("pref_vibrate_pattern", viewModel.getMyRumblePatternName())
             settingsFragment.setPreferenceVisibility("show_contact_photos",
-                viewModel.contactPhotosFeatureEnabled
+                viewModel.getContactPhotosFeatureEnabled()
             )
         }
         if (fragmentId == NETWORK_FRAGMENT_TAG) {
@@ -668,7 +668,7 @@ class SettingsActivity : RalberelActivity(),
      * Both dialogs target settingsFragment with request code 0 and are shown on its parent
      * FragmentManager. The directory branch re-subscribes the LDAP observers before showing.
      */
-    override fun onDisplayDialogPreference(preference: Preference?): Boolean {
+    override fun onDisplayDialogPreference(preference: Preference): Boolean {
         return when (preference) {
             is DirectoryDialogPreference -> {
                 subscribeLDAPLoginUi()
@@ -679,7 +679,7 @@ class SettingsActivity : RalberelActivity(),
             }
             is ImportVideophoneDialogPreference -> {
                 val dialogFragment = ImportVideophoneDialogFragment.newInstance(preference.key)
-                dialogFragment.setCoreServicesConnector(this.getCoreServiceIfReady())
+                dialogFragment.coreServicesConnector = this.getCoreServiceIfReady
                 dialogFragment.setTargetFragment(settingsFragment, 0)
                 dialogFragment.show(settingsFragment.parentFragmentManager, IMPORT_VP_FRAGMENT_TAG)
                 true
@@ -749,7 +749,7 @@ class SettingsActivity : RalberelActivity(),
                                         .getString("network_speed", "Auto") as String
                         networkSettingsFragment.setPreferenceSummary(
                                 "network_speed",
-                                viewModel.networkSpeed
+                                viewModel.getNetworkSpeed()
                         )
                         networkSettingsFragment.setPreferenceVisibility("network_speed", true)
                     }
@@ -785,7 +785,7 @@ class SettingsActivity : RalberelActivity(),
             }
             CORE_ASYNC_SET_RING_COUNT -> {
                 val ringCount = message.arg1
-                viewModel.setRingCount(ringCount)
+                viewModel.setRingCount(ringCount.toLong())
             }
             CORE_ASYNC_SET_SHOW_CONTACT_PHOTOS -> {
                 val showContactPhotoState = message.obj as Boolean
@@ -805,16 +805,16 @@ class SettingsActivity : RalberelActivity(),
                 // Reads both addresses and the notification flag from the sign mail fragment's
                 // preferences. The register request is re-sent only when notifications are on and
                 // the first address differs from the account's main one.
-                val userAccountInfo = CstiUserAccountInfo(viewModel.userAccountInfo.value)
+                val userAccountInfo = CstiUserAccountInfo(viewModel.getUserAccountInfo().value)
 
                 val sharedPreferences = signmailEmailFragment.preferenceManager.sharedPreferences
 
-                val email1: String = sharedPreferences.getString(
+                val email1: String = sharedPreferences!!.getString(
                     "email_address_1", "") ?: ""
-                val email2: String = signmailEmailFragment.preferenceManager.sharedPreferences.getString(
+                val email2: String = signmailEmailFragment.preferenceManager.sharedPreferences!!.getString(
                     "email_address_2", "") ?: ""
 
-                val signmailEmailNotification: Boolean = signmailEmailFragment.preferenceScreen.sharedPreferences
+                val signmailEmailNotification: Boolean = signmailEmailFragment.preferenceScreen.sharedPreferences!!
                     .getBoolean(
                         "signmail_email_notification", false)
 
@@ -841,10 +841,10 @@ class SettingsActivity : RalberelActivity(),
      */
     private fun initializePropertyVisibility() {
         settingsFragment.setPreferenceVisibility("use_voice",
-            !this.viewModel.isHearingMode)
+            !this.viewModel.isHearingMode())
 
         settingsFragment.setPreferenceVisibility("use_voice_vrs",
-            !this.viewModel.isHearingMode)
+            !this.viewModel.isHearingMode())
     }
 
     override fun onUploadSuccess(imageId: String?) {
@@ -852,7 +852,7 @@ class SettingsActivity : RalberelActivity(),
         // Delete the uploaded file
         try {
             // The local file is deleted after upload. A null path is logged instead.
-            val filePath = viewModel.filePath
+            val filePath = viewModel.getFilePath()
             if (filePath != null) {
                 val file = File(filePath)
                 file.delete()
@@ -861,7 +861,7 @@ class SettingsActivity : RalberelActivity(),
             }
         } catch (e: Exception) {
             if (this.appDelegate.debug) {
-                Log.v(TAG, "Error deleting profile photo, path: ${viewModel.filePath}, ${e.message}")
+                Log.v(TAG, "Error deleting profile photo, path: ${viewModel.getFilePath()}, ${e.message}")
             }
         }
         // Posting queues the Snackbar on the main thread, whatever thread this callback arrives
@@ -947,8 +947,8 @@ class SettingsActivity : RalberelActivity(),
             "pref_vibrate_pattern" -> {
                 settingsFragment.setPreferenceSummary(
                     "pref_vibrate_pattern",
-                    viewModel.myRumblePatternName)
-                change = viewModel.myRumblePatternName
+                    viewModel.getMyRumblePatternName())
+                change = viewModel.getMyRumblePatternName()
             }
             "profile_photo_privacy" -> {
                 val msg: Message = this.obtainCoreMessage(CORE_ASYNC_SET_SHARE_PHOTOS)

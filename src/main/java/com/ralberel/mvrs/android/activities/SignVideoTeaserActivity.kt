@@ -75,7 +75,7 @@ class SignVideoTeaserActivity : RalberelActivity() {
         setupMediaPlayer()
 
         ldFeatureFlagListener = FeatureFlagChangeListener {
-            if (appDelegate.getDebug()) {
+            if (appDelegate.debug) {
                 Log.d(TAG, "Launch Darkly feature flag changed: $it")
             }
             // The default repeats the current URLs, so if no flag value is available the

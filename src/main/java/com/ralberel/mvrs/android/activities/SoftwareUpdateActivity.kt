@@ -73,20 +73,20 @@ class SoftwareUpdateActivity : RalberelActivity(), View.OnClickListener {
         message: Message
     ) {
         if (message.what == CORE_ASYNC_OUTOING_CALL) {
-            val callManager = coreService.getCallManager()
+            val callManager = coreService.callManager
             // message.obj is passed as both string arguments.
             callManager.startCallOutgoingUI(this@SoftwareUpdateActivity, message.obj as String, message.obj as String, 17)
         } else if (message.what == CORE_ASYNC_LOGOUT) {
             coreService.requestCoreLogout()
             // Marks that this logout came from the update screen.
-            coreService.setLoggedOutFromUpdate(true)
+            coreService.loggedOutFromUpdate = true
             finish()
         } else if (message.what == CORE_ASYNC_GO_TO_UPDATE) {
             val sharedPref = PreferenceManager.getDefaultSharedPreferences(this)
             // The required flag is cleared before the update URL is opened and this screen
             // finishes.
             sharedPref.edit().putBoolean("com.ralberel.mvrs.android.intent.action.FIRMWARE_UPDATE_REQUIRED", false).apply()
-            val uri = coreService.getUpdateUrl()
+            val uri = coreService.updateUrl
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
             startActivity(intent)
             finish()

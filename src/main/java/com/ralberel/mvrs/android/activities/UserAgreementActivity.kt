@@ -129,7 +129,7 @@ class UserAgreementActivity : RalberelActivity() {
             }
             CORE_ASYNC_SHOW_AGREEMENT_DIALOG -> {
                 // During a call nothing is shown and the activity closes instead.
-                if (getGetCommServiceIfReady().isInCall()) {
+                if (getCommServiceIfReady.isInCall()) {
                     finish()
                 } else {
                     dialog?.show()

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.ralberel.mvrs.android.CoreServicesConnector
 import com.ralberel.mvrs.android.R
 import com.ralberel.mvrs.android.databinding.ActivityUserRegistrationBinding
-import com.ralberel.mvrs.android.utils.PhoneUtils
+import com.ralberel.mvrs.android.utils.toFormattedNumber
 import com.ralberel.mvrs.android.utils.applyBottomInsets
 import com.ralberel.mvrs.android.viewmodels.UserRegistrationViewModel
 import com.ralberel.mvrs.android.wrappers.RalberelActivity
@@ -73,10 +73,10 @@ class UserRegistrationActivity : RalberelActivity() {
                 // On invalid input nothing is saved and the screen stays open with its errors
                 // showing.
                 if (validateInput()) {
-                    binding.birthdayInputEditText.text?.let { viewModel.setBirthday(it.toString()) }
-                    binding.ssnInputEditText.text?.let { viewModel.setSsn(it.toString().trim()) }
+                    binding.birthdayInputEditText.text?.let { viewModel.birthday = it.toString() }
+                    binding.ssnInputEditText.text?.let { viewModel.ssn = it.toString().trim() }
                     // The checkbox means "has no SSN", so the stored flag is its inverse.
-                    viewModel.setHasSSN(!binding.hasNoSSNCheckbox.isChecked)
+                    viewModel.hasSSN = !binding.hasNoSSNCheckbox.isChecked
                     viewModel.saveUserInfo(coreService)
                     PreferenceManager.getDefaultSharedPreferences(appDelegate.applicationContext).edit()
                         .putBoolean("user_registration_check", false).apply()
@@ -98,7 +98,7 @@ class UserRegistrationActivity : RalberelActivity() {
 
         viewModel.userPhoneNumber.observe(this, Observer { userPhoneNumber ->
             binding.numberInputEditText.setText(
-                PhoneUtils.toFormattedNumber(userPhoneNumber)
+                userPhoneNumber.toFormattedNumber()
             )
         })
 

@@ -128,7 +128,7 @@ class VideoCenterActivity : RalberelActivity() {
 		val numSubcategories = cache.size(category)
 		val iconUrl = cache.getIcon(category)
 
-		categoryRow.findViewById<ImageView>(R.id.vc_channel_icon).bindImageFromResourceCircular(iconUrl)
+		bindImageFromResourceCircular(categoryRow.findViewById(R.id.vc_channel_icon), iconUrl)
 		categoryRow.findViewById<TextView>(R.id.vc_channel_name).text = category
 		parent.addView(categoryRow)
 

@@ -12,15 +12,14 @@ internal class VideoConferenceActivityObserverAdapter(private val function: (Any
 	FunctionAdapter {
 	override fun equals(other: Any?): Boolean {
 		return if (other is Observer<*> && other is FunctionAdapter) {
-			(functionDelegate == other.functionDelegate)
+			(getFunctionDelegate() == other.getFunctionDelegate())
 		} else false
 	}
 
-	override val functionDelegate: Function<*>
-		get() = function
+	override fun getFunctionDelegate(): Function<*> = function
 
 	override fun hashCode(): Int {
-		return functionDelegate.hashCode()
+		return getFunctionDelegate().hashCode()
 	}
 
 	override fun onChanged(o: Any?) {

@@ -171,7 +171,7 @@ class ContactsHelper(
             val displayItem = findContactInList(contact)
 
             if (displayItem != null) {
-                contactDisplayName = displayItem.getDisplayName()
+                contactDisplayName = displayItem.displayName
                 filePath = displayItem.filePath
                 // Get Dial String
                 val phoneNumberPublicId: Int = displayItem.PhoneNumberPublicIdFind(phoneNumberId)
@@ -313,10 +313,10 @@ class ContactsHelper(
             return
         }
 
-        val photos = appDelegate.getPhotoRepository().getPhotoList()
+        val photos = appDelegate.photoRepository.photoList
 
         for (photo in photos) {
-            val contactId = photo.getContactId()
+            val contactId = photo.contactId
             val contact = findContactInList(contactId)
             if (contact == null) {
                 continue
@@ -326,14 +326,14 @@ class ContactsHelper(
             // it has changed, only custom and Facebook paths are restored, and the rest stay null
             // for the download step.
             if (!photo.hasPhotoTimestampChanged(contact.PhotoTimestampGet())) {
-                contact.filePath.set(photo.getFilePath())
+                contact.filePath.set(photo.filePath)
                 continue
             }
 
             val photoUrl = contact.PhotoGet()
             when (GuidUtils.photoTypeForIdentifier(photoUrl)) {
-                PhotoType.PhotoTypeCustom -> contact.filePath.set(photo.getFilePath())
-                PhotoType.PhotoTypeFacebook -> contact.filePath.set(photo.getFilePath())
+                PhotoType.PhotoTypeCustom -> contact.filePath.set(photo.filePath)
+                PhotoType.PhotoTypeFacebook -> contact.filePath.set(photo.filePath)
                 else -> {}
             }
         }
@@ -366,14 +366,14 @@ class ContactsHelper(
         // case-insensitive name order inside each group.
         val contacts = contacts.values
             .filter { it.filePath.get() == null } // No photo in cache
-            .sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.getDisplayName() }) // Sort by names
+            .sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.displayName }) // Sort by names
             .sortedBy { GuidUtils.photoTypeForIdentifier(it.PhotoGet()) } // Sort by photo type
 
         for (contact in contacts) {
             val guid = contact.PhotoGet()
             when (GuidUtils.photoTypeForIdentifier(guid)) {
-                PhotoType.PhotoTypeUnknown -> appDelegate.getPhotoRepository().deletePhotoAsync(contact.IDGet())   // Nullify photo
-                PhotoType.PhotoTypeEmpty -> appDelegate.getPhotoRepository().deletePhotoAsync(contact.IDGet())
+                PhotoType.PhotoTypeUnknown -> appDelegate.photoRepository.deletePhotoAsync(contact.IDGet())   // Nullify photo
+                PhotoType.PhotoTypeEmpty -> appDelegate.photoRepository.deletePhotoAsync(contact.IDGet())
                 PhotoType.PhotoTypeRalberelVRS -> {} // currently do not get image
                 PhotoType.PhotoTypeRapidoVRS -> {} // currently do not get image
                 PhotoType.PhotoTypeCIR -> {} // currently do not get image
@@ -383,25 +383,25 @@ class ContactsHelper(
                 PhotoType.PhotoTypeTechSupport -> {} // currently do not get image
                 PhotoType.PhotoTypeVRI -> {} // currently do not get image
                 PhotoType.PhotoTypeFacebook -> {
-                    val photo = appDelegate.getPhotoRepository().getPhotoWithContactIdSync(contact.IDGet())
-                    photo?.apply { contact.filePath.set(this.getFilePath()) }
+                    val photo = appDelegate.photoRepository.getPhotoWithContactIdSync(contact.IDGet())
+                    photo?.apply { contact.filePath.set(this.filePath) }
                 }
                 PhotoType.PhotoTypeCustom -> {
-                    val photo = appDelegate.getPhotoRepository().getPhotoWithContactIdSync(contact.IDGet())
-                    photo?.apply { contact.filePath.set(this.getFilePath()) }
+                    val photo = appDelegate.photoRepository.getPhotoWithContactIdSync(contact.IDGet())
+                    photo?.apply { contact.filePath.set(this.filePath) }
                 }
                 PhotoType.PhotoTypeAvatar -> {
                     // An identifier that yields index -1 has its stored photo removed, and the
                     // contact gets no avatar entry.
                     val avatarIndex = GuidUtils.getAvatarIndex(guid!!)
                     if (avatarIndex == -1) {
-                        appDelegate.getPhotoRepository().deletePhotoAsync(contact.IDGet())
+                        appDelegate.photoRepository.deletePhotoAsync(contact.IDGet())
                         continue
                     }
                     // The avatar index becomes the stored file path. Index 3 gives "z_avatar_3".
                     val filePath = "z_avatar_$avatarIndex"
                     val photo = PhotoEntity(contact.IDGet(), contact.PhotoGet(), "", "", filePath)
-                    appDelegate.getPhotoRepository().insertPhotoAsync(photo)
+                    appDelegate.photoRepository.insertPhotoAsync(photo)
                 }
             }
         }
@@ -485,17 +485,17 @@ class ContactsHelper(
         // entry, the Spanish entry, tech support, VRI. Reordering those adds shifts which entry
         // each flag controls.
         if (readOnlyContacts.isNotEmpty()) {
-            readOnlyContacts[0].setShowInContactList(customerCareEnabled)
-            readOnlyContacts[1].setShowInContactList(svrsEnabled)
-            readOnlyContacts[2].setShowInContactList(svrsEspanolEnabled)
+            readOnlyContacts[0].showInContactList = customerCareEnabled
+            readOnlyContacts[1].showInContactList = svrsEnabled
+            readOnlyContacts[2].showInContactList = svrsEspanolEnabled
             // Tech support is never shown
-            readOnlyContacts[3].setShowInContactList(false)
-            readOnlyContacts[4].setShowInContactList(vriUIEnabled)
+            readOnlyContacts[3].showInContactList = false
+            readOnlyContacts[4].showInContactList = vriUIEnabled
 
             // The sixth entry exists only when updateMyPhoneContact added it, meaning the ring
             // group has another device with a number.
             if (readOnlyContacts.size > 5) {
-                readOnlyContacts[5].setShowInContactList(myPhoneEnabled)
+                readOnlyContacts[5].showInContactList = myPhoneEnabled
             }
             readOnlyContactsMap.postValue(readOnlyContacts)
         }
@@ -545,7 +545,7 @@ class ContactsHelper(
         // createReadOnlyListItems.
         val contactNameToFind = ContactManager.displayNameForDialString(dialString) ?: return null
         for (readOnlyContact in readOnlyContacts) {
-            if (readOnlyContact.getDisplayName() == contactNameToFind) {
+            if (readOnlyContact.displayName == contactNameToFind) {
                 return readOnlyContact
             }
         }
@@ -568,10 +568,10 @@ class ContactsHelper(
         // restore the old path and the download step can fetch them again. Custom and Facebook
         // photos are kept.
         when (GuidUtils.photoTypeForIdentifier(guid)) {
-            PhotoType.PhotoTypeUnknown -> appDelegate.getPhotoRepository().deletePhoto(cstiContactIdString!!)   // Nullify photo
-            PhotoType.PhotoTypeEmpty -> appDelegate.getPhotoRepository().deletePhoto(cstiContactIdString!!)
-            PhotoType.PhotoTypeAvatar -> appDelegate.getPhotoRepository().deletePhoto(cstiContactIdString!!)
-            PhotoType.PhotoTypeRalberel, PhotoType.PhotoTypePlaceholder -> appDelegate.getPhotoRepository().deletePhoto(cstiContactIdString!!)
+            PhotoType.PhotoTypeUnknown -> appDelegate.photoRepository.deletePhoto(cstiContactIdString!!)   // Nullify photo
+            PhotoType.PhotoTypeEmpty -> appDelegate.photoRepository.deletePhoto(cstiContactIdString!!)
+            PhotoType.PhotoTypeAvatar -> appDelegate.photoRepository.deletePhoto(cstiContactIdString!!)
+            PhotoType.PhotoTypeRalberel, PhotoType.PhotoTypePlaceholder -> appDelegate.photoRepository.deletePhoto(cstiContactIdString!!)
             else -> {}
         }
 
@@ -645,8 +645,8 @@ class ContactsHelper(
                     val readOnlyItem = getReadOnlyContact(localItem.DialStringGet())
                     if (readOnlyItem != null) {
                         localItem.setIsReadOnly(true)
-                        localItem.filePath.set(readOnlyItem.getImage())
-                        localItem.setContactName(readOnlyItem.getDisplayName())
+                        localItem.filePath.set(readOnlyItem.image)
+                        localItem.setContactName(readOnlyItem.displayName)
                     }
                 }
                 allRecentsListValues.add(localItem)
@@ -666,7 +666,7 @@ class ContactsHelper(
         // row with two call-type icons.
         allRecentsListValues.forEach {
             // If last previous item is not null and the name and dial string are the same
-            if (previousItem != null && it.getDisplayName() == previousItem!!.getDisplayName() && it.DialStringGet() == previousItem!!.DialStringGet()) {
+            if (previousItem != null && it.displayName == previousItem!!.displayName && it.DialStringGet() == previousItem!!.DialStringGet()) {
                 // Get the last item added to the filtered list
                 val previousFilteredListItem = filteredList[filteredList.size-1]
 
@@ -716,7 +716,7 @@ class ContactsHelper(
                 callTypeAndIdsList.add(Pair.create(callListType, callTypeItemId))
 
                 // Set the list to the item
-                it.setCallTypeAndIds(callTypeAndIdsList)
+                it.setCallTypeAndIds(callTypeAndIdsList as ArrayList<Pair<*, *>>)
 
                 // Add it to the filtered list
                 filteredList.add(it)
@@ -744,7 +744,7 @@ class ContactsHelper(
      */
     private fun addCallTypeAndItemToList(recentsList: MutableList<CstiCallHistoryItem>?, item : CstiCallHistoryItem) {
         val cstiCallItem = CstiCallHistoryItem()
-        cstiCallItem.value = item
+        cstiCallItem.setValue(item)
         cstiCallItem.setIsContact(item.getIsContact())
         cstiCallItem.setContactName(item.getContactName())
         cstiCallItem.setContactId(item.getContactId())
@@ -765,9 +765,9 @@ class ContactsHelper(
         callTypeAndIdsList.add(Pair.create(callListType, callTypeItemId))
 
         // Set the list to the item
-        cstiCallItem.setCallTypeAndIds(callTypeAndIdsList)
+        cstiCallItem.setCallTypeAndIds(callTypeAndIdsList as ArrayList<Pair<*, *>>)
         // The same pair list instance is set on both the copy and the original item.
-        item.setCallTypeAndIds(callTypeAndIdsList)
+        item.setCallTypeAndIds(callTypeAndIdsList as ArrayList<Pair<*, *>>)
         recentsList!!.add(cstiCallItem)
     }
 
@@ -870,7 +870,7 @@ class ContactsHelper(
 
     companion object {
         fun getContactsFromDeviceOr(default: Set<String>?): Set<String>? {
-            val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(MVRSApp.getAppContext())
+            val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(MVRSApp.appContext)
                 ?: return default
             // getStringSet returns the given default when the key is missing. The returned set
             // belongs to SharedPreferences and must not be modified.
@@ -878,7 +878,7 @@ class ContactsHelper(
         }
 
         fun getSpanishFeaturesEnabled(): Boolean {
-            val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(MVRSApp.getAppContext())
+            val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(MVRSApp.appContext)
 
             return sharedPrefs?.getBoolean("pref_use_spanish_features", false) ?: false
         }
@@ -888,7 +888,7 @@ class ContactsHelper(
          * the current locale's display name.
          */
         fun storeContactsOnDevice(contacts: Set<String>) {
-            val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(MVRSApp.getAppContext())
+            val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(MVRSApp.appContext)
             sharedPrefs.edit {
                 // The locale's display name is saved with the set, and both are written in one
                 // edit.

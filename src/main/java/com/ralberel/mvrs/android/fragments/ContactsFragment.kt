@@ -25,7 +25,7 @@ import com.ralberel.mvrs.android.databinding.DialogTransferNumberSelectionBindin
 import com.ralberel.mvrs.android.databinding.FragmentContactsBinding
 import com.ralberel.mvrs.android.utils.ContactNumberInfo
 import com.ralberel.mvrs.android.utils.PendoService
-import com.ralberel.mvrs.android.utils.PhoneUtils
+import com.ralberel.mvrs.android.utils.toStrippedNumber
 import com.ralberel.mvrs.android.videophone.ContactListItem
 import com.ralberel.mvrs.android.videophone.IstiContactManager
 import com.ralberel.mvrs.android.videophone.IstiVideophoneEngine
@@ -56,7 +56,7 @@ class ContactsFragment : RalberelFragment() {
     }
 
     private val contactsAdapterCallback: ContactsAdapter.Callback = object : ContactsAdapter.Callback {
-        override fun onPlaceAddedToContacts(item: GooglePlaceItem?) {
+        override fun onPlaceAddedToContacts(item: GooglePlaceItem) {
             super.onPlaceAddedToContacts(item)
         }
 
@@ -112,7 +112,7 @@ class ContactsFragment : RalberelFragment() {
         // Create the adapter that will display the contacts
         adapter = ContactsAdapter(createActionClickListener(), createOnBodyClickListener)
 
-        adapter.setCallback(contactsAdapterCallback)
+        adapter.callback = contactsAdapterCallback
         with(binding) {
             // Fixed size lets the list skip relayout when its contents change.
             contactsList.setHasFixedSize(true)
@@ -141,7 +141,7 @@ class ContactsFragment : RalberelFragment() {
             CORE_ASYNC_BLOCK -> {
                 // Only an explicit false blocks here. A null connection state falls through to the
                 // engine checks.
-                if (viewModel.coreConnected.value == false) {
+                if (viewModel.getCoreConnected().value == false) {
                     AlertDialog.Builder(activity!!)
                             .setTitle(R.string.core_offline_title)
                             .setMessage(R.string.core_offline_error_message)
@@ -273,7 +273,7 @@ class ContactsFragment : RalberelFragment() {
             COMM_ASYNC_ADD_CALL -> {
                 // Marks that a call is being added before forwarding the clicked view to the core
                 // handler, which places it.
-                commService.setAddingCall(true)
+                commService.addingCall = true
                 val coreMessage = obtainCoreMessage(CORE_ASYNC_PLACE_CALL).apply {
                     obj = message.obj
                 }
@@ -329,7 +329,7 @@ class ContactsFragment : RalberelFragment() {
                             val contactNumber = messageObj.displayNumber
                             sharedContact.dialString = contactNumber
                             val workNumber = messageObj.DialStringGet(1)
-                            val phoneNumber = PhoneUtils.toStrippedNumber(sharedContact.dialString)
+                            val phoneNumber = sharedContact.dialString.toStrippedNumber()
                             // The contact's type comes from matching the stripped shared number as
                             // a substring of the work and mobile strings. A mobile match wins,
                             // then a work match gives 1, and anything else gives 0. Example: a
@@ -376,7 +376,7 @@ class ContactsFragment : RalberelFragment() {
      * Observes the contacts list and the in-call option and updates the adapter
      */
     private fun subscribeUI(adapter: ContactsAdapter) {
-        viewModel.contacts.observe(viewLifecycleOwner) { items ->
+        viewModel.getContacts().observe(viewLifecycleOwner) { items ->
             if (items != null) {
                 // Null lists are ignored. notifyDataSetChanged after submitList forces every row
                 // to rebind.
@@ -387,7 +387,7 @@ class ContactsFragment : RalberelFragment() {
 
         // The body click listener follows the in-call option. Null or any other option restores
         // the default details and call listener.
-        inCallOptionViewModel?.inCallOption?.observe(viewLifecycleOwner, Observer { inCallOption: InCallOption? ->
+        inCallOptionViewModel?.getInCallOption()?.observe(viewLifecycleOwner, Observer { inCallOption: InCallOption? ->
             val oldClickListener = adapter.onBodyClickListener
             when (inCallOption) {
                 InCallOption.TransferCall -> {

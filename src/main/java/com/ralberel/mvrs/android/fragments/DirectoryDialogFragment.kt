@@ -26,7 +26,7 @@ class DirectoryDialogFragment : PreferenceDialogFragmentCompat(), IDelegateListe
      */
     private val securePrefs: SecurePreferences by lazy {
         val coreService = (activity as RalberelActivity).getCoreServiceIfReady
-        SecurePreferences(activity as Context, "ldap" + coreService.primaryNumber, "SECURE_PREFS_KEY_PLACEHOLDER", true)
+        SecurePreferences(activity as Context, "ldap" + coreService.getPrimaryNumber(), "SECURE_PREFS_KEY_PLACEHOLDER", true)
     }
     /**
      * Lazy because the activity is not attached when the fragment is built.
@@ -35,7 +35,7 @@ class DirectoryDialogFragment : PreferenceDialogFragmentCompat(), IDelegateListe
         DelegateProvider((this.activity as RalberelActivity) as IDelegateProvider, this)
     }
 
-    override fun onBindDialogView(view: View?) {
+    override fun onBindDialogView(view: View) {
         if (view != null) {
             binding = DirectoryServicePreferenceBinding.bind(view)
 

@@ -145,7 +145,7 @@ class FavoritesFragment : RalberelFragment(), PopupMenu.OnMenuItemClickListener 
             COMM_ASYNC_ADD_CALL -> {
                 // The adding-call flag is set before the place-call message is posted. The clicked
                 // view is forwarded unchanged because CORE_ASYNC_PLACE_CALL expects a view.
-                commService.setAddingCall(true)
+                commService.addingCall = true
                 val addCallMessage = obtainCoreMessage(CORE_ASYNC_PLACE_CALL)
                 addCallMessage.obj = message.obj
                 getCoreServiceAsync(addCallMessage)
@@ -286,7 +286,7 @@ class FavoritesFragment : RalberelFragment(), PopupMenu.OnMenuItemClickListener 
         }
         // Each in-call mode swaps the row and menu click listeners. Any other value restores the
         // normal call and popup listeners.
-        inCallOptionViewModel?.inCallOption?.observe(viewLifecycleOwner) {
+        inCallOptionViewModel?.getInCallOption()?.observe(viewLifecycleOwner) {
             val oldOnCallClickListener = favoritesAdapter.onCallClickListener
             val oldOnFavoritesMenuClickListener = favoritesAdapter.onFavoritesMenuClickListener
 

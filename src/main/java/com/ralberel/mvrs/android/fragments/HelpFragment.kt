@@ -26,7 +26,7 @@ class HelpFragment : RalberelFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         val helpFragmentView = inflater.inflate(R.layout.help, container, false)
-        settings = PreferenceManager.getDefaultSharedPreferences(activity)
+        settings = PreferenceManager.getDefaultSharedPreferences(activity!!)
         browser = helpFragmentView.findViewById(R.id.webkit)
 
         browser.apply {

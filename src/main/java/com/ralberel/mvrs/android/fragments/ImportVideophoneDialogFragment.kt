@@ -7,7 +7,7 @@ import androidx.preference.PreferenceDialogFragmentCompat
 
 import com.ralberel.mvrs.android.CoreServicesConnector
 import com.ralberel.mvrs.android.databinding.ImportVideophoneServicePreferenceBinding
-import com.ralberel.mvrs.android.utils.PhoneUtils
+import com.ralberel.mvrs.android.utils.toStrippedNumber
 import com.ralberel.mvrs.android.utils.events.ImportStatus
 import com.ralberel.mvrs.android.utils.events.ImportStatusEvent
 
@@ -31,7 +31,7 @@ class ImportVideophoneDialogFragment : PreferenceDialogFragmentCompat() {
 
             // The username is reduced by PhoneUtils.toStrippedNumber before being used for the
             // import.
-            username = PhoneUtils.toStrippedNumber(username)
+            username = username.toStrippedNumber()
 
             coreServicesConnector.importStatus.postValue(ImportStatusEvent(ImportStatus.WAITING))
 
@@ -44,7 +44,7 @@ class ImportVideophoneDialogFragment : PreferenceDialogFragmentCompat() {
 
     }
 
-    override fun onBindDialogView(view: View?) {
+    override fun onBindDialogView(view: View) {
         // binding is only assigned for a non-null view, and onDialogClosed reads it.
         view?.let { binding = ImportVideophoneServicePreferenceBinding.bind(it) }
         super.onBindDialogView(view)

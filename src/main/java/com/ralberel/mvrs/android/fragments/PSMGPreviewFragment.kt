@@ -72,7 +72,7 @@ class PSMGPreviewFragment : RalberelFragment() {
 
   fun subscribeUI() {
 
-    viewModel.greetingInfo.observe(
+    viewModel.getGreetingInfo().observe(
       viewLifecycleOwner,
       { greetingInfo: ArrayList<CstiMessageResponse.SGreetingInfo>? ->
         greetingInfo?.let { infoArray ->

@@ -28,7 +28,7 @@ import com.ralberel.mvrs.android.databinding.PsmgOptionsBinding
 import com.ralberel.mvrs.android.databinding.PsmgRecordBinding
 import com.ralberel.mvrs.android.utils.FilePlayMessageManager
 import com.ralberel.mvrs.android.utils.PermissionUtil
-import com.ralberel.mvrs.android.utils.getScreenRotation
+import com.ralberel.mvrs.android.utils.screenRotation
 import com.ralberel.mvrs.android.utils.logger.Logger
 import com.ralberel.mvrs.android.video.CameraStreamer
 import com.ralberel.mvrs.android.video.RalberelMediaPlayer
@@ -88,7 +88,7 @@ class PSMGRecordFragment : RalberelFragment(), SurfaceHolder.Callback, FilePlayM
 
         cameraLayout = binding.selfView
         camStream = CameraStreamer(
-                requireActivity(), cameraLayout, requireActivity().getScreenRotation(), resources.configuration.orientation
+                requireActivity(), cameraLayout, requireActivity().screenRotation, resources.configuration.orientation
         )
 
         videoRemoteView = RalberelMediaPlayer(requireActivity()).apply {
@@ -154,7 +154,7 @@ class PSMGRecordFragment : RalberelFragment(), SurfaceHolder.Callback, FilePlayM
         camStream = CameraStreamer(
                 requireActivity(),
                 cameraLayout,
-                requireActivity().getScreenRotation(),
+                requireActivity().screenRotation,
                 resources.configuration.orientation
         )
         cameraLayout.setRecordProvider(camStream)
@@ -247,7 +247,7 @@ class PSMGRecordFragment : RalberelFragment(), SurfaceHolder.Callback, FilePlayM
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         // The camera orientation is updated from the current configuration before super is called.
-        camStream.setCameraOrientation(resources.configuration.orientation, requireActivity().getScreenRotation(), true)
+        camStream.setCameraOrientation(resources.configuration.orientation, requireActivity().screenRotation, true)
         super.onConfigurationChanged(newConfig)
     }
 
@@ -271,10 +271,10 @@ class PSMGRecordFragment : RalberelFragment(), SurfaceHolder.Callback, FilePlayM
         PermissionUtil.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>?) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>?) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         when (requestCode) {
             REQUEST_CAMERA -> {
                 // Recreating the activity rebuilds the surface and camera now that the permission
@@ -289,7 +289,7 @@ class PSMGRecordFragment : RalberelFragment(), SurfaceHolder.Callback, FilePlayM
         camStream.onSurfaceDestroyed()
     }
 
-    override fun onFilePlayStateChange(core: CoreServicesConnector?, state: Int, error: Int): Boolean {
+    override fun onFilePlayStateChange(core: CoreServicesConnector, state: Int, error: Int): Boolean {
         if (appDelegate.debug) {
             Log.v(TAG, "FilePlayStateChange state: $state error: $error")
         }
@@ -348,12 +348,12 @@ class PSMGRecordFragment : RalberelFragment(), SurfaceHolder.Callback, FilePlayM
             }
             currentRecordTime.observe(viewLifecycleOwner) {
                 // A null time value would throw at the !!.
-                val timerText = getString(R.string.timer, viewModel.getFormattedTime(it!!), viewModel.maxRecordTime)
+                val timerText = getString(R.string.timer, viewModel.getFormattedTime(it!!), viewModel.getMaxRecordTime())
                 timer.text = timerText
                 // A value of 0, as after a reset, neither schedules a tick nor stops recording.
-                if (it > 0 && it < viewModel.maxRecordTimeInt) {
+                if (it > 0 && it < viewModel.getMaxRecordTimeInt()) {
                     updateTimer()
-                } else if (it >= viewModel.maxRecordTimeInt) {
+                } else if (it >= viewModel.getMaxRecordTimeInt()) {
                     stopRecording()
                 }
                 // The stop button appears only after the first full second of recording.

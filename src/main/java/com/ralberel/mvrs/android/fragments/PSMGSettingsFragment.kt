@@ -38,14 +38,14 @@ class PSMGSettingsFragment : SettingsFragment(), Preference.OnPreferenceChangeLi
 
         typePreference?.onPlayClickListener = onPlayClickedListener()
         typePreference?.onRecordClickListener = onRecordClickedListener()
-        typePreference?.setUrl(url)
+        typePreference?.url = url
 
         val summary = typePreference?.summary as String
         setGreetingTypeUI(getGreetingTypeFromSummary(summary))
         subscribeUI()
     }
 
-    override fun onPreferenceChange(preference: Preference?, newValue: Any?): Boolean {
+    override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
         when (preference?.key) {
             GREETING_TYPE_PREF_KEY -> {
                 val newType = newValue as String
@@ -76,15 +76,15 @@ class PSMGSettingsFragment : SettingsFragment(), Preference.OnPreferenceChangeLi
     }
 
     fun subscribeUI() {
-        url = viewModel.greetingInfo.value?.getOrNull(1)?.url1
-        viewModel.greetingInfo.observe(this,
+        url = viewModel.getGreetingInfo().value?.getOrNull(1)?.url1
+        viewModel.getGreetingInfo().observe(this,
                 { greetingInfo: ArrayList<CstiMessageResponse.SGreetingInfo> ->
                     val textOnlyInfo: CstiMessageResponse.SGreetingInfo? =
                             greetingInfo.getOrNull(1)
                     url = textOnlyInfo?.url1
                     val preference =
                             findPreference<GreetingTypePreference>(GREETING_TYPE_PREF_KEY)
-                    preference?.setUrl(url)
+                    preference?.url = url
                     preference?.refreshActionButtons()
                 }
         )
@@ -106,19 +106,19 @@ class PSMGSettingsFragment : SettingsFragment(), Preference.OnPreferenceChangeLi
         when (type) {
             GreetingType.Ralberel -> {
                 setTextEnabled(false)
-                greetingTypePreference?.setGreetingType(GreetingType.Ralberel)
+                greetingTypePreference?.greetingType = GreetingType.Ralberel
             }
             GreetingType.Personal -> {
                 setTextEnabled(false)
-                greetingTypePreference?.setGreetingType(GreetingType.Personal)
+                greetingTypePreference?.greetingType = GreetingType.Personal
             }
             GreetingType.PersonalWithText -> {
                 setTextEnabled(true)
-                greetingTypePreference?.setGreetingType(GreetingType.PersonalWithText)
+                greetingTypePreference?.greetingType = GreetingType.PersonalWithText
             }
             GreetingType.TextOnly -> {
                 setTextEnabled(true)
-                greetingTypePreference?.setGreetingType(GreetingType.TextOnly)
+                greetingTypePreference?.greetingType = GreetingType.TextOnly
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.os.Message
+import android.util.Pair
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import com.ralberel.mvrs.android.activities.VideoConferenceActivity
 import com.ralberel.mvrs.android.databinding.FragmentRecentsBinding
 import com.ralberel.mvrs.android.utils.PendoService
 import com.ralberel.mvrs.android.videophone.CstiCallHistoryItem
+import com.ralberel.mvrs.android.videophone.CstiItemId
 import com.ralberel.mvrs.android.videophone.SstiSharedContact
 import com.ralberel.mvrs.android.viewmodels.AllCallViewModel
 import com.ralberel.mvrs.android.viewmodels.InCallOption
@@ -107,7 +109,7 @@ class RecentsFragment : RalberelFragment() {
                 coreService.callManager.startCallOutgoingUI(view.context, item.DialStringGet(), null, false, 2, item.displayName)
                 // Resetting the option to None makes the observer restore the normal call
                 // listener. postValue applies it asynchronously on the main thread.
-                inCallOptionViewModel?.inCallOption?.postValue(InCallOption.None)
+                inCallOptionViewModel?.getInCallOption()?.postValue(InCallOption.None)
                 // cardType chooses the analytics category: "recent_tab_usage" for the general
                 // list, "call_history_options" for a filtered one.
                 if (cardType == 0) {
@@ -183,7 +185,7 @@ class RecentsFragment : RalberelFragment() {
                                     val view = message.obj as View
                                     val item = view.tag as CstiCallHistoryItem
                                     val ids = item.getcallTypeAndIds()
-                                    viewModel.deleteRecentsItem(coreService, ids)
+                                    viewModel.deleteRecentsItem(coreService, ids as ArrayList<Pair<Int, CstiItemId>>)
                                 }
                             }
                         }).show()
@@ -206,7 +208,7 @@ class RecentsFragment : RalberelFragment() {
             // The add-call flag is set on the communication service first. The same view is then
             // forwarded to the core handler, which places the call as a normal tap would.
             COMM_ASYNC_ADD_CALL -> {
-                commService.setAddingCall(true)
+                commService.addingCall = true
                 val coreMessage =
                         obtainCoreMessage(CORE_ASYNC_PLACE_CALL)
                 coreMessage.obj = message.obj
@@ -239,7 +241,7 @@ class RecentsFragment : RalberelFragment() {
         super.onResume()
 
         // Redraws only when no call is active.
-        if (!getCommServiceIfReady.isInCall) {
+        if (!getCommServiceIfReady.isInCall()) {
             adapter.notifyDataSetChanged()
         }
         // Missed-call notifications are cleared on every resume.
@@ -247,24 +249,24 @@ class RecentsFragment : RalberelFragment() {
     }
 
     private fun subscribeUi(adapter: RecentsAdapter) {
-        viewModel.recents.observe(viewLifecycleOwner, { items ->
+        viewModel.getRecents().observe(viewLifecycleOwner, { items ->
             updateRecents(adapter, this, items)
         })
 
-        inCallOptionViewModel?.inCallOption?.observe(viewLifecycleOwner, { inCallOption ->
+        inCallOptionViewModel?.getInCallOption()?.observe(viewLifecycleOwner, { inCallOption ->
             val previousOnCallClickListener = adapter.onCallClickListener
             when (inCallOption) {
                 InCallOption.TransferCall -> {
-                    adapter.setOnCallClickListener(createOnTransferCallClickListener)
+                    adapter.onCallClickListener = createOnTransferCallClickListener
                 }
                 InCallOption.AddCall -> {
-                    adapter.setOnCallClickListener(createOnAddCallClickListener)
+                    adapter.onCallClickListener = createOnAddCallClickListener
                 }
                 InCallOption.ShareContact -> {
-                    adapter.setOnCallClickListener(createShareContactClickListener)
+                    adapter.onCallClickListener = createShareContactClickListener
                 }
                 else -> {
-                    adapter.setOnCallClickListener(createOnCallClickListener)
+                    adapter.onCallClickListener = createOnCallClickListener
                 }
             }
             // Rebinds and redraws only when the listener really changed, so repeated posts of the

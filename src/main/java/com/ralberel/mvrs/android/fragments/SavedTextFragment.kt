@@ -44,7 +44,7 @@ class SavedTextFragment : RalberelFragment() {
     }
 
     private fun loadList() {
-        val primaryPhoneNumber = appDelegate.coreServiceIfReady.primaryNumber
+        val primaryPhoneNumber = appDelegate.coreServiceIfReady.getPrimaryNumber()
         // The preferences file name includes the primary number, so each number keeps its own
         // list.
         securePrefs = SecurePreferences(context, "saved_texts$primaryPhoneNumber", "SAVED_TEXTS_SECRET_KEY_PLACEHOLDER", true)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.ralberel.mvrs.android.databinding.FragmentSelfViewBinding
 import com.ralberel.mvrs.android.utils.Camera1API
 import com.ralberel.mvrs.android.utils.PermissionUtil
-import com.ralberel.mvrs.android.utils.getScreenRotation
+import com.ralberel.mvrs.android.utils.screenRotation
 import com.ralberel.mvrs.android.video.CameraPreview
 import com.ralberel.mvrs.android.wrappers.RalberelFragment
 
@@ -61,7 +61,7 @@ class SelfViewFragment : RalberelFragment(), PermissionUtil.PermissionCallbacks 
 
         try {
             camera = Camera1API.openFFCamera()?.also { camera ->
-                val display = requireActivity().getScreenRotation()
+                val display = requireActivity().screenRotation
                 val preview = CameraPreview(requireActivity(), camera, display)
                 // The preview is added only when a front camera was opened; a null result leaves
                 // camera null.
@@ -94,13 +94,13 @@ class SelfViewFragment : RalberelFragment(), PermissionUtil.PermissionCallbacks 
         PermissionUtil.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         when (requestCode) {
             REQUEST_CAMERA -> setupCamera()
         }
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         // ignore
     }
 

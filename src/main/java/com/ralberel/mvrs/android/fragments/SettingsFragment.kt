@@ -23,7 +23,7 @@ open class SettingsFragment : PreferenceFragmentCompat() {
         onPreferenceClickListener?.preferencesCreated("Settings_Fragment")
     }
 
-    override fun onDisplayPreferenceDialog(preference: Preference?) {
+    override fun onDisplayPreferenceDialog(preference: Preference) {
         // A true result from the listener means it has shown its own dialog, so the default dialog
         // is skipped; a null listener or false falls through to the default.
         if (onPreferenceClickListener?.onDisplayDialogPreference(preference) == true) {
@@ -32,7 +32,7 @@ open class SettingsFragment : PreferenceFragmentCompat() {
         super.onDisplayPreferenceDialog(preference)
     }
 
-    override fun onPreferenceTreeClick(preference: Preference?): Boolean {
+    override fun onPreferenceTreeClick(preference: Preference): Boolean {
 
         // When a listener is set, its result replaces the default click handling entirely and
         // super is never called.

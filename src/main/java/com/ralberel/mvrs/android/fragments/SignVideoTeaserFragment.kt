@@ -80,9 +80,9 @@ class SignVideoTeaserFragment : RalberelFragment() {
         binding = FragmentSignvideoTeaserBinding.inflate(inflater, container, false)
 
         closeViewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(FeatureFlagViewModel::class.java)
-        videoViewModel = FeatureFlagVideoPlayerViewModel.get(this, getAppDelegate() as Application, Uri.parse(getVideoUrl()))
+        videoViewModel = FeatureFlagVideoPlayerViewModel.get(this, appDelegate as Application, Uri.parse(getVideoUrl()))
 
-        binding.videoView.player = videoViewModel.getPlayer()
+        binding.videoView.player = videoViewModel.player
         binding.buttonContinue.setOnClickListener {
             val editor = preferences.edit()
             // Stores the dismissal time in epoch milliseconds under the key
@@ -92,11 +92,11 @@ class SignVideoTeaserFragment : RalberelFragment() {
 
             // postValue works from any thread; the activity-scoped view model lets the host
             // observe the close request.
-            closeViewModel.getCloseSignVideoTeaser().postValue(true)
+            closeViewModel.closeSignVideoTeaser.postValue(true)
         }
 
         ldFeatureFlagListener = createFeatureFlagListener()
-        val ldClient = MVRSApp.getLdClient()
+        val ldClient = MVRSApp.ldClient
         ldClient.registerFeatureFlagListener("signvideo-teaser-android", ldFeatureFlagListener)
 
         return binding.root
@@ -105,7 +105,7 @@ class SignVideoTeaserFragment : RalberelFragment() {
     override fun onDestroy() {
         super.onDestroy()
 
-        val ldClient = MVRSApp.getLdClient()
+        val ldClient = MVRSApp.ldClient
         // This key must match the key used at registration, or the listener stays registered after
         // the fragment is gone.
         ldClient.unregisterFeatureFlagListener("signvideo-teaser-android", ldFeatureFlagListener)
@@ -113,7 +113,7 @@ class SignVideoTeaserFragment : RalberelFragment() {
 
     private fun createFeatureFlagListener(): FeatureFlagChangeListener {
         return FeatureFlagChangeListener { flagKey ->
-            if (getAppDelegate().getDebug()) {
+            if (appDelegate.debug) {
                 Log.d(TAG, "Launch Darkly feature flag changed: $flagKey")
             }
 
@@ -127,12 +127,12 @@ class SignVideoTeaserFragment : RalberelFragment() {
                 .build()
 
             val config =
-                MVRSApp.getLdClient().jsonValueVariation(flagKey, defaultValue)
+                MVRSApp.ldClient.jsonValueVariation(flagKey, defaultValue)
 
             val enabled = config["enabled"].booleanValue()
             // A disabled flag closes the teaser at once, and the video URLs are left unchanged.
             if (!enabled) {
-                closeViewModel.getCloseSignVideoTeaser().postValue(true)
+                closeViewModel.closeSignVideoTeaser.postValue(true)
                 return@FeatureFlagChangeListener
             }
 
@@ -155,7 +155,7 @@ class SignVideoTeaserFragment : RalberelFragment() {
             if (videoSourceChanged) {
                 // The player is reloaded only when a URL actually changed, so flag updates that
                 // touch only other fields do not restart playback.
-                videoViewModel.setVideoUri(Uri.parse(getVideoUrl()))
+                videoViewModel.videoUri = Uri.parse(getVideoUrl())
             }
         }
     }

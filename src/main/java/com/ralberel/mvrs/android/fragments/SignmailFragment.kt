@@ -218,7 +218,7 @@ class SignmailFragment : RalberelFragment() {
             COMM_ASYNC_ADD_CALL -> {
                 // The adding-call flag is set before the call is placed, and the call itself goes
                 // through the core CORE_ASYNC_PLACE_CALL path.
-                commService.setAddingCall(true)
+                commService.addingCall = true
                 val coreMessage = obtainCoreMessage(CORE_ASYNC_PLACE_CALL)
                 coreMessage.obj = message.obj
                 getCoreServiceAsync(coreMessage)
@@ -248,7 +248,7 @@ class SignmailFragment : RalberelFragment() {
     }
 
     private fun subscribeUi(adapter: SignmailAdapter) {
-        viewModel.signMailList.observe(viewLifecycleOwner) { signmails: List<CstiMessageInfo>? ->
+        viewModel.signmailList.observe(viewLifecycleOwner) { signmails: List<CstiMessageInfo>? ->
             signmails?.let { adapter.submitList(it) }
             adapter.notifyDataSetChanged()
         }

@@ -17,7 +17,7 @@ class WebViewFragment(private val url: String): RalberelFragment() {
     private lateinit var binding: WebViewBinding
     private val settings: SharedPreferences by lazy {
         // Lazy, because the context only exists once the fragment is attached.
-        PreferenceManager.getDefaultSharedPreferences(context)
+        PreferenceManager.getDefaultSharedPreferences(context!!)
     }
 
     override fun onCreateView(

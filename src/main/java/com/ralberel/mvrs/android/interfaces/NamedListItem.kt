@@ -4,7 +4,6 @@ interface NamedListItem {
     /**
      * Implementers that don't override this show an empty string.
      */
-    fun getDisplayName(): String {
-      return ""
-    }
+    val displayName: String
+      get() = ""
 }

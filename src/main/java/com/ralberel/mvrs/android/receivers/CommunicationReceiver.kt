@@ -26,7 +26,7 @@ class CommunicationReceiver : BroadcastReceiver() {
         // The incoming call UI always gets commRemoveHold set, whatever the sender passed.
         intent.putExtra("commRemoveHold", true)
 
-        (context.applicationContext as MVRSApp).getCoreServiceIfReady().callManager.startCallIncomingUI(intent)
+        (context.applicationContext as MVRSApp).coreServiceIfReady.callManager.startCallIncomingUI(intent)
 
     } else if ("com.ralberel.mvrs.android.intent.action.COMM_INCOMING_CALL" == action) {
       val incomingIntent = Intent(context, CallingIncomingActivity::class.java)

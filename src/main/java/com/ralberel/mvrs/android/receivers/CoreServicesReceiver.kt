@@ -16,11 +16,11 @@ class CoreServicesReceiver : BroadcastReceiver() {
     val prefs = PreferenceManager.getDefaultSharedPreferences(context)
     val app = context.applicationContext as MVRSApp
     // Both services are fetched for every action, before the action is checked.
-    val ralberelServiceManager = app.getCommServiceIfReady()
-    val manageCallService = app.getCoreServiceIfReady()
+    val ralberelServiceManager = app.commServiceIfReady
+    val manageCallService = app.coreServiceIfReady
 
     val action = intent?.action
-    if (app.getDebug()) {
+    if (app.debug) {
         Log.d(TAG, "onReceive action $action")
     }
 

@@ -17,13 +17,13 @@ class SystemReceiver : BroadcastReceiver() {
         val app = context.applicationContext as MVRSApp
         val action = intentOld.action
 
-        if (app.getDebug()) {
+        if (app.debug) {
             Log.d(TAG, "onReceive action ${action!!}")
         }
 
         // set up alarms
         if (Intent.ACTION_BOOT_COMPLETED == action) {
-          if (app.getDebug()) {
+          if (app.debug) {
             Log.d(TAG, "onReceive boot completed")
           }
             // After boot, one nightly-update broadcast is scheduled 15000 ms (15 s) later and
@@ -37,7 +37,7 @@ class SystemReceiver : BroadcastReceiver() {
             // The PendingIntent matches any earlier one with the same action and category, so this
             // cancels a pending alarm before setting the new one.
             am.cancel(pi)
-            if (app.getDebug()) {
+            if (app.debug) {
               Log.d(
                 "AlarmManager",
                 "on boot currently:" + SystemClock.elapsedRealtime() + " setting alarm for:" + (SystemClock.elapsedRealtime() + 15000)
@@ -47,8 +47,8 @@ class SystemReceiver : BroadcastReceiver() {
         } else if ("com.ralberel.mvrs.android.intent.action.VIEW_NEW_SIGNMAIL" == action) {
           // Notifications are cleared only when the core service is ready; the activity is
           // launched either way.
-          if(app.getCoreServiceIfReady() != null) {
-            app.getCoreServiceIfReady().getRalberelNotificationManager()
+          if(app.coreServiceIfReady != null) {
+            app.coreServiceIfReady.ralberelNotificationManager
               .clearSignmailNotifications(false)
           }
             val dialIntent = Intent(context, MVRSApp.LAUNCH_ACTIVITY)
@@ -56,7 +56,7 @@ class SystemReceiver : BroadcastReceiver() {
             dialIntent.action = "com.ralberel.mvrs.android.intent.action.VIEW_NEW_SIGNMAIL"
             context.startActivity(dialIntent)
         } else if ("com.ralberel.mvrs.android.intent.action.VIEW_CLEAR_NEW_SIGNMAIL" == action) {
-            app.getCoreServiceIfReady().getRalberelNotificationManager()
+            app.coreServiceIfReady.ralberelNotificationManager
               .clearSignmailNotifications(false)
         } else if (Intent.ACTION_NEW_OUTGOING_CALL == action) {
             val number = intentOld.getStringExtra(Intent.EXTRA_PHONE_NUMBER)
@@ -87,7 +87,7 @@ class SystemReceiver : BroadcastReceiver() {
                 rawnumber = intentOld.getStringExtra("number")
             }
 
-            if (app.getDebug()) {
+            if (app.debug) {
               Log.d(
                 TAG,
                 "action:" + action + " number:" + number + " rawnumber:" + rawnumber + " strippedNumber:" + strippedNumber + " orig_uri:" + orig_uri
@@ -104,8 +104,8 @@ class SystemReceiver : BroadcastReceiver() {
             } catch (e: InterruptedException) {
             }
 
-            if (app.getCoreServiceIfReady() == null) {
-              if (app.getDebug()) {
+            if (app.coreServiceIfReady == null) {
+              if (app.debug) {
                 Log.d(TAG, "rebroadcast.  core services is null rebroadcasting")
               }
               // Not ready yet: the same intent is sent again through the local broadcast manager.
@@ -123,7 +123,7 @@ class SystemReceiver : BroadcastReceiver() {
                 val callStarted = intentOld.getBooleanExtra("outgoingCallStarted", false)
 
 
-              if (app.getDebug()) {
+              if (app.debug) {
                 Log.d(
                   TAG,
                   "rebroadcast.  core services is NOT null"
@@ -132,12 +132,12 @@ class SystemReceiver : BroadcastReceiver() {
 
                 // Secret codes are checked first; the outgoing call UI starts only when the number
                 // was not handled as one.
-                if (!app.getCoreServiceIfReady().callManager.handleSecretCode(
+                if (!app.coreServiceIfReady.callManager.handleSecretCode(
                         context,
                         number
                     )
                 ) {
-                  app.getCoreServiceIfReady().callManager.startCallOutgoingUI(
+                  app.coreServiceIfReady.callManager.startCallOutgoingUI(
                     context,
                     number,
                     contactName,

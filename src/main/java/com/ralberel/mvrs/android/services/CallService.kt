@@ -18,7 +18,7 @@ import com.ralberel.mvrs.android.utils.RalberelNotificationManager
  * This service is launched as a foreground service during a call.
  */
 class CallService : Service() {
-    private val appDelegate = MVRSApp.getAppContext()
+    private val appDelegate = MVRSApp.appContext
     private val notificationManager = RalberelNotificationManager.getInstance(appDelegate)
     private var isPeekingNotification = false
     private val localBinder = LocalBinder()

@@ -13,7 +13,8 @@ import androidx.core.app.ServiceCompat
 import androidx.core.database.getStringOrNull
 import com.ralberel.mvrs.android.MVRSApp
 import com.ralberel.mvrs.android.R
-import com.ralberel.mvrs.android.utils.PhoneUtils
+import com.ralberel.mvrs.android.utils.toStrippedNumber
+import com.ralberel.mvrs.android.utils.toValidDialStringOrNull
 import com.ralberel.mvrs.android.utils.RalberelNotificationManager
 import com.ralberel.mvrs.android.utils.contacts.toIstiContact
 import com.ralberel.mvrs.android.videophone.ContactListItem
@@ -151,7 +152,7 @@ class ImportContactsService : Service() {
 		contactManager?.let { contactManager ->
 			val numContacts = contactManager.numContacts
 			val maxCount = contactManager.maxCount
-			val contacts = appDelegate.coreServiceIfReady.contactsHelper.getContacts()
+			val contacts = appDelegate.coreServiceIfReady.contactsHelper.contacts
 
 			var newContactCount = 0
 			var updatedContactCount = 0
@@ -226,7 +227,7 @@ class ImportContactsService : Service() {
 						// change those same objects, so later rows with that number count as
 						// duplicates. Numbers held only by pending new contacts are not checked
 						// here.
-						val newPhoneNumber = PhoneUtils.toStrippedNumber(phoneNumber)
+						val newPhoneNumber = phoneNumber.toStrippedNumber()
 							.toValidDialStringOrNull() ?: continue
 
 						/**
@@ -324,7 +325,7 @@ class ImportContactsService : Service() {
 	 */
 	private fun updateContact(contactListItem: ContactListItem) {
 		contactManager?.let { manager ->
-			manager.updateContact(manager.toIstiContact(contactListItem))
+			manager.updateContact(toIstiContact(manager, contactListItem))
 		}
 	}
 
@@ -335,7 +336,7 @@ class ImportContactsService : Service() {
 	 */
 	private fun addContact(contactListItem: ContactListItem) {
 		contactManager?.let { manager ->
-			manager.addContact(manager.toIstiContact(contactListItem))
+			manager.addContact(toIstiContact(manager, contactListItem))
 		}
 	}
 
@@ -385,7 +386,7 @@ class ImportContactsService : Service() {
 	 * Returns the phone number as a valid dial string, or null if it cannot be dialed.
 	 */
 	private fun String?.toValidDialStringOrNull() : String? {
-		return PhoneUtils.toValidDialStringOrNull(this, appDelegate)
+		return this?.toValidDialStringOrNull(appDelegate)
 	}
 
 	/**

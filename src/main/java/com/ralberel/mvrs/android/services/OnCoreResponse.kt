@@ -15,5 +15,5 @@ interface OnCoreResponse {
      * @param response - the Response Event from Core.
      * @return True if the event is handled. False, otherwise.
      */
-    fun onCoreResponse(coreService: CoreServicesConnector, response: CstiCoreResponse): Boolean
+    fun onCoreResponse(coreService: CoreServicesConnector, response: CstiCoreResponse?): Boolean
 }

@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import com.ralberel.mvrs.android.CoreServicesConnector
 import com.ralberel.mvrs.android.R
-import com.ralberel.mvrs.android.utils.getScreenRotation
+import com.ralberel.mvrs.android.utils.screenRotation
 import com.ralberel.mvrs.android.video.CameraStreamer
 import com.ralberel.mvrs.android.video.CstiJavaDisplay
 import com.ralberel.mvrs.android.video.RalberelMediaPlayer
@@ -149,7 +149,7 @@ class VideoCodecSpeedTest : RalberelActivity(), View.OnClickListener {
         val replacement = toReplace ?: findViewById<View>(R.id.videoSelfView)
         replaceView(replacement!!, videoSelfView)
 
-        val rotation = getScreenRotation(this)
+        val rotation = screenRotation
         val orientation = resources.configuration.orientation
 
         cameraStreamer = CameraStreamer(this, videoSelfView, rotation, orientation).apply {
@@ -197,15 +197,15 @@ class VideoCodecSpeedTest : RalberelActivity(), View.OnClickListener {
         cstiVideoInput = VideophoneSwig.getCstiVideoInput()
         // A null display from the connector falls back to the VideophoneSwig display below. A
         // non-null display of another type fails the cast.
-        cstiDisplay = coreService.cstiJavaDisplay as CstiSoftwareDisplay?
+        cstiDisplay = coreService.getCstiJavaDisplay() as CstiSoftwareDisplay?
 
         if (cstiDisplay == null) {
             cstiDisplay = VideophoneSwig.getCstiDisplay()
         }
 
         val settings = IstiVideoInput.SstiVideoRecordSettings().apply {
-            unColumns = videoWidth
-            unRows = videoHeight
+            unColumns = videoWidth.toLong()
+            unRows = videoHeight.toLong()
             unTargetFrameRate = targetFPS.toLong()
             unTargetBitRate = targetBitrate.toLong()
             unIntraRefreshRate = 0
@@ -254,7 +254,7 @@ class VideoCodecSpeedTest : RalberelActivity(), View.OnClickListener {
             // decoder is not initialised.
             require(cameraStreamer.onSurfaceCreated(true)) { "Camera is null." }
             videoRemoteView.initDecoderAndBitmap()
-            cameraStreamer.throttle = Integer.MAX_VALUE.toFloat()
+            cameraStreamer.setThrottle(Integer.MAX_VALUE.toFloat())
         }
 
         override fun surfaceChanged(

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -71,6 +72,8 @@ val Activity.screenRotation: Int
         windowManager.defaultDisplay.rotation
     }
 
+data class ActivityDisplaySize(val width: Int, val height: Int)
+
 fun Activity.displayWidthAndHeight(): ActivityDisplaySize {
     val width: Int
     val height: Int
@@ -89,4 +92,29 @@ fun Activity.displayWidthAndHeight(): ActivityDisplaySize {
     }
 
     return ActivityDisplaySize(width, height)
+}
+
+/**
+ * Edge-to-edge: keeps this view's content above the navigation bar and keyboard by adding their
+ * height to its original bottom padding.
+ */
+fun View.applyBottomInsets() {
+    val bottom = paddingBottom
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
+        val inset = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime()).bottom
+        view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom + inset)
+        insets
+    }
+}
+
+/**
+ * Edge-to-edge: keeps the view below the status bar by adding its height to the original top
+ * padding.
+ */
+fun applyTopPaddingInsets(view: View) {
+    val top = view.paddingTop
+    ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+        v.setPadding(v.paddingLeft, top + insets.getInsets(WindowInsetsCompat.Type.systemBars()).top, v.paddingRight, v.paddingBottom)
+        insets
+    }
 }

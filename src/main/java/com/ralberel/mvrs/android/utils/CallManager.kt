@@ -162,7 +162,7 @@ class CallManager(attachedProvider: IDelegateProvider, private val appDelegate: 
 
         val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
-        val isAuthenticated = app.isAuthenticated()
+        val isAuthenticated = app.isAuthenticated
 
         val isIpCallNumberEnabled = prefs.getBoolean("pref_enable_dial_by_ip", false)
         val isSpanishEnabled = prefs.getBoolean("pref_use_spanish_features", false)
@@ -308,7 +308,7 @@ class CallManager(attachedProvider: IDelegateProvider, private val appDelegate: 
                 context.startActivity(intent)
 
                 try {
-                    if (!app.commServiceIfReady.isInCall) {
+                    if (!app.commServiceIfReady.isInCall()) {
                         // Without a commCallStartTime extra, the call timer starts from now.
                         val startTime = intent.getLongExtra("commCallStartTime", SystemClock.elapsedRealtime())
                         val msg = delegateProvider.obtainCoreMessage(CORE_ASYNC_RETURN_TO_CALL)
@@ -544,7 +544,7 @@ class CallManager(attachedProvider: IDelegateProvider, private val appDelegate: 
 
     fun sendOrientationToEngine(activity: FragmentActivity) {
         val msg = delegateProvider.obtainCoreMessage(CORE_ASYNC_SET_ORIENTATION)
-        val size = displayWidthAndHeight(activity)
+        val size = activity.displayWidthAndHeight()
         // Width and height travel in arg1/arg2 for CORE_ASYNC_SET_ORIENTATION.
         msg.arg1 = size.width
         msg.arg2 = size.height

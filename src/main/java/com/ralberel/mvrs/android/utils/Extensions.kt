@@ -1,6 +1,9 @@
 package com.ralberel.mvrs.android.utils
 
 import android.content.Context
+import android.os.Build
+import android.os.Vibrator
+import android.os.VibratorManager
 import android.text.format.DateUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -42,4 +45,23 @@ fun getDateTimeSince(timestamp: Int): String {
 fun String.getCallerIdLocalized(context: Context): String {
     // Replaces every occurrence of the exact English text only.
     return this.replace("No Caller ID", context.getString(R.string.no_caller_id))
+}
+
+@Suppress("DEPRECATION")
+fun getVibrator(context: Context): Vibrator =
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        (context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
+    } else {
+        context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+    }
+
+/**
+ * The functions above in the static form some callers use: Extensions.hideKeypad(view).
+ */
+object Extensions {
+    fun toEstiBool(value: Boolean?) = value.toEstiBool()
+    fun toEstiSwitch(value: Boolean?) = value.toEstiSwitch()
+    fun hideKeypad(view: View) = view.hideKeypad()
+    fun getDateTimeSince(timestamp: Int) = com.ralberel.mvrs.android.utils.getDateTimeSince(timestamp)
+    fun getCallerIdLocalized(text: String, context: Context) = text.getCallerIdLocalized(context)
 }

@@ -125,7 +125,7 @@ class Geolocation(private val context: Context, onGeolocationUpdate: OnGeolocati
     override fun onConnected(bundle: Bundle?) {
 
         // This uses the request built in init: high accuracy, interval GPS_TIME_UPDATE.
-        val builder = LocationSettingsRequest.Builder().addLocationRequest(mLocationRequest)
+        val builder = LocationSettingsRequest.Builder().addLocationRequest(mLocationRequest!!)
         val client = mGoogleApiClient ?: return
         val result = LocationServices.SettingsApi.checkLocationSettings(client, builder.build())
 
@@ -189,7 +189,7 @@ class Geolocation(private val context: Context, onGeolocationUpdate: OnGeolocati
                         // removes them.
                         LocationServices.FusedLocationApi.requestLocationUpdates(
                             apiClient,
-                            mLocationRequest,
+                            mLocationRequest!!,
                             this
                         )
                     }

@@ -215,7 +215,7 @@ class NetworkConnectivityUtil(private val appDelegate: MVRSApp) : ConnectivityMa
         }
 
         else -> {
-            swigWrapper.networkInterfaceName = interfaceName
+            swigWrapper.setNetworkInterfaceName(interfaceName)
             if (appDelegate.debug) {
                 Log.d(TAG, "Network name: $interfaceName")
             }

@@ -243,7 +243,7 @@ class PendoService {
     fun startService() {
         // Order matters: the key must be loaded before Pendo.setup reads pendoAppKey.
         getKey()
-        MVRSApp.appContext.getCoreServiceIfReady()
+        MVRSApp.appContext.coreServiceIfReady
         Pendo.setup(MVRSApp.appContext, pendoAppKey, null, null)
     }
 
@@ -252,8 +252,8 @@ class PendoService {
         // The observer is bound to the lifecycle owner, so it only receives updates while that
         // owner is started and is removed once it is destroyed. Every emission with a non-empty ID
         // calls Pendo.startSession again with that ID.
-        val coreService = MVRSApp.appContext.getCoreServiceIfReady()
-        coreService.getUserAccountInfoLiveData().observe(lifecycle)
+        val coreService = MVRSApp.appContext.coreServiceIfReady
+        coreService.userAccountInfoLiveData.observe(lifecycle)
         { userAccountInfo ->
             // Prefer the group user ID, fall back to the user ID
             if (userAccountInfo.m_groupUserId != "")

@@ -63,7 +63,7 @@ object PermissionUtil
     }
 
     fun onRequestPermissionsResult(requestCode: Int,
-                                   permissions: Array<String>,
+                                   permissions: Array<out String>,
                                    grantResults: IntArray,
                                    callback: PermissionCallbacks?)
     {

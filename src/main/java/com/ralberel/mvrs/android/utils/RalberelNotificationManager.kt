@@ -658,6 +658,18 @@ class RalberelNotificationManager private constructor(private val appDelegate: M
         myPhoneRemovedNotificationManager.notify(R.id.ring_group_removed_notification_id, notification)
     }
 
+    fun createImportContactsNotificationBuilder(): NotificationCompat.Builder =
+        NotificationCompat.Builder(appDelegate, ACCOUNT_ISSUES_UPDATES_CHANNEL)
+            .setSmallIcon(R.drawable.ic_stat_notify_sbug)
+            .setContentTitle(appDelegate.getString(R.string.contact_import_in_progress))
+            .setOnlyAlertOnce(true)
+
+    fun createImportFinishedNotification(builder: NotificationCompat.Builder, updated: Int, added: Int, skipped: Int): Notification =
+        builder.setContentTitle(appDelegate.getString(R.string.contacts_imported_title))
+            .setContentText(appDelegate.resources.getQuantityString(R.plurals.ralberel_contacts_imported, added + updated, added + updated))
+            .setProgress(0, 0, false)
+            .build()
+
     /**
      * Creates all notification channels for this application
      */
@@ -784,8 +796,8 @@ class RalberelNotificationManager private constructor(private val appDelegate: M
         val height = context.resources.getDimensionPixelSize(android.R.dimen.notification_large_icon_height)
 
         val singleDrawable = TileDrawable(context).apply {
-            setName(name)
-            setIdentifier(if (number != null) number + name else null)
+            this.name = name
+            identifier = if (number != null) number + name else null
             circular()
         }
 
@@ -830,11 +842,11 @@ class RalberelNotificationManager private constructor(private val appDelegate: M
             CoreServicesConnector.CallState.DIALING -> {
                 // Stops any vibration started for an incoming call once the call is dialing or
                 // connected.
-                appDelegate.getVibrator().cancel()
+                getVibrator(appDelegate).cancel()
                 getDialingNotification(bundle)
             }
             else -> {
-                appDelegate.getVibrator().cancel()
+                getVibrator(appDelegate).cancel()
                 getConferenceNotification(bundle.getBooleanExtra("peekReturnToCallNotification", false))
             }
         }
@@ -1068,7 +1080,7 @@ class RalberelNotificationManager private constructor(private val appDelegate: M
             .setClass(appDelegate, CommunicationReceiver::class.java)
             .putExtra("commDialTo", "127.0.0.1")
             .putExtra("commRemoveHold", true)
-            .putExtra("commCallStartTime", appDelegate.getCallStartTime())
+            .putExtra("commCallStartTime", appDelegate.callStartTime)
     }
 
     fun getAnswerCallIntent(): Intent {
@@ -1124,8 +1136,8 @@ class RalberelNotificationManager private constructor(private val appDelegate: M
 
         val d = TileDrawable(appDelegate).apply {
             circular()
-            setName(name)
-            setIdentifier(identifier)
+            this.name = name
+            this.identifier = identifier
         }
         return drawableToBitmap(d)
     }

@@ -79,7 +79,7 @@ object RalberelPhotoDownloader {
             contact.DialStringGet(1),
             contact.DialStringGet(2)
         ).apply {
-            imageUrlListener = object: ImageDownloadUrlGetResponse.OnImageUrl {
+            setImageUrlListener(object: ImageDownloadUrlGetResponse.OnImageUrl {
 
                 override fun onImageUrl(phoneNumber: String, imageId: String, imageDate: String, url: String) {
 
@@ -117,7 +117,7 @@ object RalberelPhotoDownloader {
                                     contact.PhotoSet(imageId)
                                     contact.PhotoTimestampSet(imageDate)
                                     appDelegate.coreServiceIfReady.videophoneEngine?.ContactManagerGet()?.let {
-                                        it.updateContact(it.toIstiContact(contact))
+                                        it.updateContact(toIstiContact(it, contact))
                                     }
                                 }
                                 // Cancelling is what lets the join in createGetImageFromUrlJob
@@ -140,7 +140,7 @@ object RalberelPhotoDownloader {
                     }
                     runningJob.cancel()
                 }
-            }
+            })
         }.also {
             it.startImageUrlRequest(appDelegate.coreServiceIfReady)
         }
@@ -200,7 +200,7 @@ object RalberelPhotoDownloader {
             override fun onImageNotFound() {}
         }
         ImageDownloadUrlGetResponse(phoneNumber).apply {
-            imageUrlListener = listener
+            setImageUrlListener(listener)
         }.also {
             it.startImageUrlRequest(appDelegate.coreServiceIfReady)
         }
@@ -250,7 +250,7 @@ object RalberelPhotoDownloader {
                 contact.DialStringGet(1),
                 contact.DialStringGet(2)
             ).apply {
-                imageUrlListener = listener
+                setImageUrlListener(listener)
             }.also {
                 it.startImageUrlRequest(appDelegate.coreServiceIfReady)
             }

@@ -160,7 +160,7 @@ class VideoStatsUpdater constructor(
                     // throws, which the catch absorbs.
                     if (appDelegate?.commServiceIfReady != null) {
                         stats.commService = appDelegate.commServiceIfReady
-                        val proto = stats.commService.getProtocol()
+                        val proto = stats.commService.protocol
                         // Both protocol strings are derived from the same getProtocol() value.
                         stats.incomingProtocol = stats.commService.getProtocolString(proto)
                         stats.outgoingProtocol = stats.commService.getProtocolString(proto)

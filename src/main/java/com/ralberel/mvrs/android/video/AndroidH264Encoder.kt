@@ -80,7 +80,7 @@ class AndroidH264Encoder (v: VideoEncoderHelper) {
 		}
 
 		val context = weakContext.get()
-		val prefs = PreferenceManager.getDefaultSharedPreferences(context?.appDelegate)
+		val prefs = PreferenceManager.getDefaultSharedPreferences(context!!.appDelegate)
 
 		val codecList = AndroidH264Decoder.getCodecNames(MIME_TYPE, true)
 

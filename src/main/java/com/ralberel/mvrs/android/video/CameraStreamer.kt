@@ -181,8 +181,8 @@ class CameraStreamer(
 
     fun onEncodeSizeChanged(w: Int, h: Int) {
         if (appDelegate.debug) Log.v(TAG, "onEncodeSizeChanged: $w, $h")
-        appDelegate.setEncoderWidthForStats(w)
-        appDelegate.setEncoderHeightForStats(h)
+        appDelegate.encoderWidthForStats = w
+        appDelegate.encoderHeightForStats = h
         (surface!!.context as Activity).runOnUiThread(OnEncodeSizeChangedRunnable(w, h))
     }
 

@@ -57,7 +57,7 @@ class CstiJavaDisplay(v: VideoEncoderHelper) : CstiAndroidDisplay(), AndroidH264
      * new instances only.
      */
     init {
-        sharedPrefs = PreferenceManager.getDefaultSharedPreferences(v.appDelegate as Context?)
+        sharedPrefs = PreferenceManager.getDefaultSharedPreferences(v.appDelegate as Context)
         decoder = AndroidH264Decoder()
         // 2 marks the hardware decoder as unsupported
         useSoftware =
@@ -204,6 +204,9 @@ class CstiJavaDisplay(v: VideoEncoderHelper) : CstiAndroidDisplay(), AndroidH264
             buffers.remove(bufferId)
         }
     }
+
+    // Frames go to the decoder's surface; RalberelMediaPlayer calls this only with null, on surface teardown.
+    fun drawFrame(frame: ByteBuffer?) {}
 
     override fun onKeyframeRequested() {
         HandleKeyframeRequest()

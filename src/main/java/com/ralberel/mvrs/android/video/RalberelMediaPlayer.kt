@@ -90,13 +90,13 @@ class RalberelMediaPlayer(context: Context) : AndroidH264Decoder.OnMediaFormatCh
     /**
      * Requires setMediaPlayer to have been called; otherwise it throws.
      */
-    val width : Int get() = mediaPlayer!!.width
+    val width : Int get() = mediaPlayer!!.getWidth()
 
-    val height : Int get() = mediaPlayer!!.height
+    val height : Int get() = mediaPlayer!!.getHeight()
 
     var visibility : Int
-        get() = mediaPlayer!!.visibility
-        set(value) { mediaPlayer!!.visibility = value }
+        get() = mediaPlayer!!.getVisibility()
+        set(value) { mediaPlayer!!.setVisibility(value) }
 
     fun getBitmap() : Bitmap? {
         return video_surface
@@ -327,7 +327,7 @@ class RalberelMediaPlayer(context: Context) : AndroidH264Decoder.OnMediaFormatCh
         try {
             c.apply {
                 val count = save()
-                drawRect(0f, 0f, mediaPlayer!!.width.toFloat(), mediaPlayer!!.height.toFloat(), blackPaint)
+                drawRect(0f, 0f, mediaPlayer!!.getWidth().toFloat(), mediaPlayer!!.getHeight().toFloat(), blackPaint)
                 restoreToCount(count)
             }
         } finally {
@@ -424,7 +424,7 @@ class RalberelMediaPlayer(context: Context) : AndroidH264Decoder.OnMediaFormatCh
      * again.
      */
     fun showStandby(isConnecting: Boolean) {
-        val privacy = appDelegate.getPrivacyState()
+        val privacy = appDelegate.privacyState
         if (privacy) {
             enablePrivacy(true)
         } else if (holdEnabled) {
@@ -514,7 +514,7 @@ class RalberelMediaPlayer(context: Context) : AndroidH264Decoder.OnMediaFormatCh
             Log.v(TAG, "Enabling Privacy $privacy")
         }
         // This is app-wide state, read back by showStandby.
-        appDelegate.setPrivacyState(privacy)
+        appDelegate.privacyState = privacy
         privacyEnabled = privacy
         if (privacyEnabled) {
             drawImage("video_privacy.png")
@@ -549,7 +549,7 @@ class RalberelMediaPlayer(context: Context) : AndroidH264Decoder.OnMediaFormatCh
         Log.v(TAG, "SurfaceDestroyed")
         lock.lock()
         if (display != null){
-            display!!.drawFrame(null!!)
+            display!!.drawFrame(null)
         }
         lock.unlock()
     }

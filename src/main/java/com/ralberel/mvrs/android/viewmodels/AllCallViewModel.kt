@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.ralberel.mvrs.android.MVRSApp
 import com.ralberel.mvrs.android.videophone.CstiCallHistoryItem
@@ -22,7 +22,7 @@ class AllCallViewModel(
     init {
         // Only changes to allRecentsList re-run the merge; the missed, outgoing and incoming lists
         // are read as snapshots at that moment.
-        val result = Transformations.switchMap(recentsList) {
+        val result = recentsList.switchMap {
             combineRecentsData(missedList, outgoingList, incomingList)
         }
         allList.addSource(result, allList::setValue)

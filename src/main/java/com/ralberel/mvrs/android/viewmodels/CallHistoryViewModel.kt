@@ -15,7 +15,7 @@ class CallHistoryViewModel(
     /**
      * Captured once at construction and not refreshed afterwards.
      */
-    val coreConnected = (appDelegate as MVRSApp).coreServiceIfReady.isConnected()
+    val coreConnected = (appDelegate as MVRSApp).coreServiceIfReady.isConnected
 
     fun deleteRecentsItem(
         coreServices: CoreServicesConnector,

@@ -17,7 +17,7 @@ import com.ralberel.mvrs.android.utils.CallManager
 import com.ralberel.mvrs.android.utils.ContactNumberInfo
 import com.ralberel.mvrs.android.utils.FavoriteFlags
 import com.ralberel.mvrs.android.utils.FavoritesItem
-import com.ralberel.mvrs.android.utils.PhoneUtils
+import com.ralberel.mvrs.android.utils.toFormattedNumber
 import com.ralberel.mvrs.android.utils.events.ErrorEvent
 import com.ralberel.mvrs.android.videophone.ContactListItem
 import com.ralberel.mvrs.android.videophone.CstiBlockListItem
@@ -119,9 +119,9 @@ class ContactDetailsViewModel(
             contactsMap.value?.get(contactId) ?: ContactListItem()
         }
 
-        val home = PhoneUtils.toFormattedNumber(contact.DialStringGet(0))
-        val work = PhoneUtils.toFormattedNumber(contact.DialStringGet(1))
-        val cell = PhoneUtils.toFormattedNumber(contact.DialStringGet(2))
+        val home = contact.DialStringGet(0).toFormattedNumber()
+        val work = contact.DialStringGet(1).toFormattedNumber()
+        val cell = contact.DialStringGet(2).toFormattedNumber()
 
         homeNumberInfo = ContactNumberInfo(
             home,
@@ -182,9 +182,9 @@ class ContactDetailsViewModel(
             !contact.NameGet().isNullOrEmpty() &&
             !contact.CompanyNameGet().isNullOrEmpty())
 
-        homeNumberInfo.phoneNumber = PhoneUtils.toFormattedNumber(contact.DialStringGet(0))
-        workNumberInfo.phoneNumber = PhoneUtils.toFormattedNumber(contact.DialStringGet(1))
-        cellNumberInfo.phoneNumber = PhoneUtils.toFormattedNumber(contact.DialStringGet(2))
+        homeNumberInfo.phoneNumber = contact.DialStringGet(0).toFormattedNumber()
+        workNumberInfo.phoneNumber = contact.DialStringGet(1).toFormattedNumber()
+        cellNumberInfo.phoneNumber = contact.DialStringGet(2).toFormattedNumber()
     }
 
     fun setContactPhoto(photo: PhotoEntity?) {
@@ -224,11 +224,11 @@ class ContactDetailsViewModel(
     fun setContactFavoriteData(contactManager: IstiContactManager) {
         val favoriteFlags = getFavoriteFlags(contact, contactManager)
 
-        homeNumberInfo.setFavorite(favoriteFlags.homeFavoriteGet())
+        homeNumberInfo.favorite = favoriteFlags.homeFavoriteGet()
 
-        workNumberInfo.setFavorite(favoriteFlags.workFavoriteGet())
+        workNumberInfo.favorite = favoriteFlags.workFavoriteGet()
 
-        cellNumberInfo.setFavorite(favoriteFlags.mobileFavoriteGet())
+        cellNumberInfo.favorite = favoriteFlags.mobileFavoriteGet()
     }
 
     fun setBlockedNumbersData() {
@@ -239,20 +239,20 @@ class ContactDetailsViewModel(
             // and never resets a flag.
             if (!homeNumber().isNullOrBlank() &&
                 blockListManager.isNumberBlocked(homeNumber())) {
-                homeNumberInfo.setTypeResId(R.drawable.ic_block_24dp)
-                homeNumberInfo.setBlocked(true)
+                homeNumberInfo.typeResId = R.drawable.ic_block_24dp
+                homeNumberInfo.blocked = true
             }
 
             if (!workNumber().isNullOrBlank() &&
                 blockListManager.isNumberBlocked(workNumber())) {
-                workNumberInfo.setTypeResId(R.drawable.ic_block_24dp)
-                workNumberInfo.setBlocked(true)
+                workNumberInfo.typeResId = R.drawable.ic_block_24dp
+                workNumberInfo.blocked = true
             }
 
             if (!cellNumber().isNullOrBlank() &&
                 blockListManager.isNumberBlocked(cellNumber())) {
-                cellNumberInfo.setTypeResId(R.drawable.ic_block_24dp)
-                cellNumberInfo.setBlocked(true)
+                cellNumberInfo.typeResId = R.drawable.ic_block_24dp
+                cellNumberInfo.blocked = true
             }
         }
     }

@@ -19,7 +19,7 @@ import com.ralberel.mvrs.android.data.PhotoEntity
 import com.ralberel.mvrs.android.utils.ContactNumberInfo
 import com.ralberel.mvrs.android.utils.FavoriteFlags
 import com.ralberel.mvrs.android.utils.GuidUtils
-import com.ralberel.mvrs.android.utils.PhoneUtils
+import com.ralberel.mvrs.android.utils.toFormattedNumber
 import com.ralberel.mvrs.android.utils.PhotoSelector
 import com.ralberel.mvrs.android.utils.RalberelPhotoDownloader
 import com.ralberel.mvrs.android.utils.contacts.toIstiContact
@@ -62,14 +62,14 @@ class ContactEditViewModel(
         contact = appDelegate.coreServiceIfReady.contactsHelper.findContactInList(contactId)
                 ?: getReadOnlyOrBlankContact(number).also { isAddingContact = true }
         showContactPhotos = appDelegate.coreServiceIfReady.contactsHelper.showContactPhotos
-        isHearingMode = appDelegate.coreServiceIfReady.isHearingMode
+        isHearingMode = appDelegate.coreServiceIfReady.isHearingMode()
         timestamp = ""
         guid = ""
         homeNumberInfo = ContactNumberInfo()
         workNumberInfo = ContactNumberInfo()
         cellNumberInfo = ContactNumberInfo()
         
-        selectedPhoto = photoSelector.getSelectedPhoto()
+        selectedPhoto = photoSelector.selectedPhoto
         
         if (name != null) {
             contact.NameSet(name)
@@ -98,9 +98,9 @@ class ContactEditViewModel(
         selectedRumblePattern = getRumblePattern(contact)
 
         // Slots 0, 1 and 2 are home, work and cell throughout this class.
-        val homeNumber = PhoneUtils.toFormattedNumber(contact.DialStringGet(0))
-        val workNumber = PhoneUtils.toFormattedNumber(contact.DialStringGet(1))
-        val mobileNumber = PhoneUtils.toFormattedNumber(contact.DialStringGet(2))
+        val homeNumber = contact.DialStringGet(0).toFormattedNumber()
+        val workNumber = contact.DialStringGet(1).toFormattedNumber()
+        val mobileNumber = contact.DialStringGet(2).toFormattedNumber()
        val coreService = appDelegate.coreServiceIfReady
         favorites = getFavoriteFlags(contact, coreService.videophoneEngine?.ContactManagerGet())
         homeNumberInfo = ContactNumberInfo(homeNumber, R.string.home_caption, R.drawable.ic_home_black_24dp, 
@@ -160,14 +160,14 @@ class ContactEditViewModel(
             return
         }
         if (photoEntity != null) {
-            guid = photoEntity.getPhotoId()
-            timestamp = photoEntity.getPhotoTimestamp()
+            guid = photoEntity.photoId
+            timestamp = photoEntity.photoTimestamp
             // With contact photos shown, the path goes to the editable filePath; otherwise it goes
             // onto the contact, which is where saveContact reads it from in that mode.
             if (showContactPhotos.value != null && showContactPhotos.value!!) {
-                filePath.set(photoEntity.getFilePath())
+                filePath.set(photoEntity.filePath)
             } else {
-                contact.filePath.set(photoEntity.getFilePath())
+                contact.filePath.set(photoEntity.filePath)
             }
         } else {
             // A null photo resets to the same no-photo guid init assigns and clears the path.
@@ -297,7 +297,7 @@ class ContactEditViewModel(
             contact.filePath.get()
         }
 
-        val cstiContact = cstiContactManager.toIstiContact(contact)
+        val cstiContact = toIstiContact(cstiContactManager, contact)
         // Only these uppercase accented letters are mapped, so "ÁNGEL" is saved as "ANGEL".
         cstiContact.NameSet(name.replace('Á', 'A').replace('É', 'E').
         replace('Í', 'I').replace('Ï', 'I').
@@ -353,8 +353,8 @@ class ContactEditViewModel(
                         val listItem = iterator.next()
                         // The last item matching name or company plus guid wins. If none match,
                         // neither the rumble pattern nor the photo data is saved.
-                        if ((listItem.getDisplayName() == name ||
-                                        listItem.getDisplayName() == company) && listItem.PhotoGet() == guid) {
+                        if ((listItem.displayName == name ||
+                                        listItem.displayName == company) && listItem.PhotoGet() == guid) {
                             contactListItem = listItem
                         }
                     }

@@ -5,7 +5,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.ralberel.mvrs.android.CoreServicesConnector
 import com.ralberel.mvrs.android.MVRSApp
 import com.ralberel.mvrs.android.R
@@ -59,14 +59,14 @@ class DialerViewModel(val appDelegate: Application) : AndroidViewModel(appDelega
     val secretCodeEntered: MutableLiveData<Boolean> =
         (appDelegate as MVRSApp).coreServiceIfReady.callManager.codeEntered
     val serviceOutageMessageText: LiveData<String> =
-            Transformations.map(serviceOutageMessage) {
+            serviceOutageMessage.map {
             it.messageText
         }
     /**
      * Visible only while the message type is 1.
      */
     val serviceOutageIsVisible: LiveData<Boolean> =
-            Transformations.map(serviceOutageMessage) {
+            serviceOutageMessage.map {
             it.messageType == 1
         }
 
@@ -104,13 +104,13 @@ class DialerViewModel(val appDelegate: Application) : AndroidViewModel(appDelega
             if (number.isEmpty()) {
                 filteredContacts.add(contact)
             } else if (primaryNumber.contains(number)) {
-                contact.DisplayNumberType = 0
+                contact.displayNumberType = 0
                 filteredContacts.add(contact)
             } else if (workNumber.contains(number)) {
-                contact.DisplayNumberType = 1
+                contact.displayNumberType = 1
                 filteredContacts.add(contact)
             } else if (homeNumber.contains(number)) {
-                contact.DisplayNumberType = 2
+                contact.displayNumberType = 2
                 filteredContacts.add(contact)
             }
         }
@@ -131,7 +131,7 @@ class DialerViewModel(val appDelegate: Application) : AndroidViewModel(appDelega
         // With a held call, the target is stored and the call retrieved, and the option is reset
         // without waiting on any result. Otherwise the option resets only when the result code is
         // 0.
-        if ((appDelegate as MVRSApp).commServiceIfReady.isCallHeld) {
+        if ((appDelegate as MVRSApp).commServiceIfReady.isCallHeld()) {
             (appDelegate as MVRSApp).coreServiceIfReady.numberToTransferTo = number
             (appDelegate as MVRSApp).commServiceIfReady.retrieveCall()
             callOption.postValue(InCallOption.None)

@@ -9,7 +9,7 @@ import com.ralberel.mvrs.android.utils.FavoritesItem
 import com.ralberel.mvrs.android.videophone.CstiFavoriteVector
 
 class FavoritesViewModel(appDelegate: Application) : AndroidViewModel(appDelegate) {
-    val favorites: MutableLiveData<List<FavoritesItem>?> = (appDelegate as MVRSApp)
+    val favorites: MutableLiveData<List<FavoritesItem>> = (appDelegate as MVRSApp)
             .coreServiceIfReady.contactsHelper.favoritesList
 
     fun updatedFavoritesPosition(coreServices: CoreServicesConnector, arrayList: ArrayList<FavoritesItem>) {

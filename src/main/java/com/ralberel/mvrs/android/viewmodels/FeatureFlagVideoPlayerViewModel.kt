@@ -69,7 +69,7 @@ class FeatureFlagVideoPlayerViewModel(
         fun get(owner: ViewModelStoreOwner, app: Application, initialUri: Uri): FeatureFlagVideoPlayerViewModel {
             val factory = object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     if (modelClass.isAssignableFrom(FeatureFlagVideoPlayerViewModel::class.java)) {
                         return FeatureFlagVideoPlayerViewModel(app, initialUri) as T
                     } else {

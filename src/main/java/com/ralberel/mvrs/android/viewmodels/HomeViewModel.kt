@@ -98,7 +98,7 @@ class HomeViewModel(val appDelegate: Application) : AndroidViewModel(appDelegate
      * Whether the app is currently in picture-in-picture mode.
      */
     @get:JvmName("getIsInPictureInPictureMode")
-    val isInPictureInPictureMode: MutableLiveData<Boolean?> =
+    val isInPictureInPictureMode: MutableLiveData<Boolean> =
         (appDelegate as MVRSApp).isInPictureInPictureMode
 
     /**

@@ -15,7 +15,7 @@ class InCallOptionViewModel(val appDelegate: Application) :
     fun transferTo(number: String?) {
         // For a held call, the number is stored and the call retrieved rather than transferred
         // directly. A null number is stored as an empty string.
-        if ((appDelegate as MVRSApp).commServiceIfReady.isCallHeld) {
+        if ((appDelegate as MVRSApp).commServiceIfReady.isCallHeld()) {
             (appDelegate as MVRSApp).coreServiceIfReady.setNumberToTransferTo(number ?: "")
             (appDelegate as MVRSApp).commServiceIfReady.retrieveCall()
             // postValue works from any thread, but the new value reaches observers later on the

@@ -14,9 +14,9 @@ class IncomingCallViewModel(appDelegate: Application) : RecentsViewModel(appDele
         (appDelegate as MVRSApp).coreServiceIfReady.contactsHelper.incomingRecentsList
 
     /**
-     * recents always returns the same incoming-only LiveData instance rather than a new one per
+     * getRecents always returns the same incoming-only LiveData instance rather than a new one per
      * read.
      */
-    override val recents: MutableLiveData<List<CstiCallHistoryItem>>
-        get() = incomingList
+    override fun getRecents(): MutableLiveData<List<CstiCallHistoryItem>> =
+        incomingList
 }

@@ -10,7 +10,7 @@ import com.ralberel.mvrs.android.videophone.CstiCallHistoryItem
  * the core service is not ready.
  */
 class MissedCallViewModel(appDelegate: Application) : RecentsViewModel(appDelegate) {
-    private val missedList: MutableLiveData<List<CstiCallHistoryItem>> = (appDelegate as MVRSApp).coreServiceIfReady!!.contactsHelper.getMissedRecentsList()
+    private val missedList: MutableLiveData<List<CstiCallHistoryItem>> = (appDelegate as MVRSApp).coreServiceIfReady!!.contactsHelper.missedRecentsList
 
     override fun getRecents(): MutableLiveData<List<CstiCallHistoryItem>> {
         return missedList

@@ -10,7 +10,7 @@ import com.ralberel.mvrs.android.videophone.CstiCallHistoryItem
  * the core service is not ready.
  */
 class OutgoingCallViewModel(appDelegate: Application) : RecentsViewModel(appDelegate) {
-    private val outgoingList: MutableLiveData<List<CstiCallHistoryItem>> = (appDelegate as MVRSApp).coreServiceIfReady!!.contactsHelper.getOutgoingRecentsList()
+    private val outgoingList: MutableLiveData<List<CstiCallHistoryItem>> = (appDelegate as MVRSApp).coreServiceIfReady!!.contactsHelper.outgoingRecentsList
 
     override fun getRecents(): MutableLiveData<List<CstiCallHistoryItem>> {
         return outgoingList

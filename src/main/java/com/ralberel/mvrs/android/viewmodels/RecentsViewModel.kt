@@ -18,8 +18,8 @@ open class RecentsViewModel(val appDelegate: Application) : AndroidViewModel(app
      */
     private val recentsList: MutableLiveData<List<CstiCallHistoryItem>> = (appDelegate as MVRSApp).coreServiceIfReady!!.contactsHelper.allRecentsList
     val photoRepository: PhotoRepository = (appDelegate as MVRSApp).photoRepository
-    val showContactPhotos: MutableLiveData<Boolean> = (appDelegate as MVRSApp).coreServiceIfReady!!.contactsHelper.getShowContactPhotos()
-    val coreConnected: MutableLiveData<Boolean> = (appDelegate as MVRSApp).coreServiceIfReady!!.isConnected()
+    val showContactPhotos: MutableLiveData<Boolean> = (appDelegate as MVRSApp).coreServiceIfReady!!.contactsHelper.showContactPhotos
+    val coreConnected: MutableLiveData<Boolean> = (appDelegate as MVRSApp).coreServiceIfReady!!.isConnected
 
     open fun getRecents(): MutableLiveData<List<CstiCallHistoryItem>> {
         return recentsList

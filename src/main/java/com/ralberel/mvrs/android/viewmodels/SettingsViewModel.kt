@@ -40,7 +40,7 @@ class SettingsViewModel(private val appDelegate: Application) : AndroidViewModel
     private val ldapDisplayName: MutableLiveData<String> = (appDelegate as MVRSApp).coreServiceIfReady.ldapDisplayName
     private val ldapServerStatus: MutableLiveData<LDAPStatusEvent> = (appDelegate as MVRSApp).coreServiceIfReady.ldapServerUnavailable
     private val ldapValidCredentials: MutableLiveData<LDAPStatusEvent> = (appDelegate as MVRSApp).coreServiceIfReady.ldapValidCredentials
-    private val greetingInfo: MutableLiveData<ArrayList<CstiMessageResponse.SGreetingInfo>?> = (appDelegate as MVRSApp).coreServiceIfReady.greetingInfo
+    private val greetingInfo: MutableLiveData<ArrayList<CstiMessageResponse.SGreetingInfo>> = (appDelegate as MVRSApp).coreServiceIfReady.greetingInfo
     private val userAccountInfo = (appDelegate as MVRSApp).coreServiceIfReady.userAccountInfoLiveData
     private val preferredNumber = (appDelegate as MVRSApp).coreServiceIfReady.userPhoneNumber
     private val photosRepository = (appDelegate as MVRSApp).photoRepository
@@ -102,7 +102,7 @@ class SettingsViewModel(private val appDelegate: Application) : AndroidViewModel
         return autoSpeedSetting
     }
 
-    fun getGreetingInfo(): MutableLiveData<ArrayList<CstiMessageResponse.SGreetingInfo>?> {
+    fun getGreetingInfo(): MutableLiveData<ArrayList<CstiMessageResponse.SGreetingInfo>> {
         return greetingInfo
     }
 
@@ -175,7 +175,7 @@ class SettingsViewModel(private val appDelegate: Application) : AndroidViewModel
         // Re-queries the photo each time account info emits, keyed by the connector's preferred
         // number at that moment.
         return userAccountInfo.switchMap {
-            photosRepository.getPhotoWithContactId(coreService.getPreferredNumber())
+            photosRepository.getPhotoWithContactId(coreService.preferredNumber!!)
         }
     }
 
@@ -234,7 +234,7 @@ class SettingsViewModel(private val appDelegate: Application) : AndroidViewModel
     fun setCellVideoQuality(bitrate: Long) {
         // Only applied on a mobile network. Both the manual and the auto limits get the same
         // bitrate for send and receive.
-        if (coreService.isNetworkMobile) {
+        if (coreService.isNetworkMobile()) {
             coreService.setMaxSendReceiveSpeeds(bitrate, bitrate)
             coreService.setMaxAutoSendReceiveSpeeds(bitrate, bitrate)
         }

@@ -70,11 +70,10 @@ class ProfilePhotoPreference @JvmOverloads constructor(
         bindImageFromFileOrTile(
             profilePhoto,
             filePath,
-            circleCrop = false,
-            name = contactName,
-            number = number,
-            isGroup = false,
-            showTile = true
+            circularCrop = false,
+            itemName = contactName,
+            itemNumber = number,
+            usePlaceHolder = true
         )
 
         val fold: FloatingActionButton = holder.findViewById(R.id.fold) as FloatingActionButton

@@ -15,7 +15,7 @@ class PhotoDatabaseDeleteWorker(context: Context, workerParams: WorkerParameters
 
             (applicationContext as? MVRSApp)?.photoRepository?.deletePhoto(contactId)
 
-            (applicationContext as? MVRSApp)?.getCoreServiceIfReady()?.contactsHelper?.updateContactFilePath(contactId, null)
+            (applicationContext as? MVRSApp)?.coreServiceIfReady?.contactsHelper?.updateContactFilePath(contactId, null)
             // Success is reported even when the app is not an MVRSApp or the core service is not
             // ready, so both calls were skipped.
             return Result.success()

@@ -23,7 +23,7 @@ class PhotoDatabaseInsertWorker(context: Context, workerParams: WorkerParameters
             val photoEntity = PhotoEntity(contactId, guid, imageDate, imageUrl, filePath)
             (applicationContext as? MVRSApp)?.photoRepository?.insertPhoto(photoEntity)
 
-            (applicationContext as? MVRSApp)?.getCoreServiceIfReady()?.contactsHelper?.updateContactFilePath(contactId, filePath)
+            (applicationContext as? MVRSApp)?.coreServiceIfReady?.contactsHelper?.updateContactFilePath(contactId, filePath)
             // This is reached even if photoRepository or the core service was null and nothing was
             // written.
             return Result.success()

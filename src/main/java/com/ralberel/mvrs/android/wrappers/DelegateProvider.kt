@@ -23,9 +23,8 @@ class DelegateProvider(private var attachedProvider: IDelegateProvider, private 
         attachedProvider.registerDelegateProviderListener(this)
     }
 
-    override fun getAppDelegate(): MVRSApp {
-        return attachedProvider.getAppDelegate()
-    }
+    override val appDelegate: MVRSApp
+        get() = attachedProvider.appDelegate
 
     override val getCoreServiceIfReady: CoreServicesConnector?
         get() = attachedProvider.getCoreServiceIfReady

@@ -20,13 +20,13 @@ class DelegateProviderHandler : Handler {
         val provider: IDelegateProvider? = weakActivity.get()
         if (provider == null) return
 
-        val appDel = provider.getAppDelegate()
+        val appDel = provider.appDelegate
         if (isCommHandler) {
-            val comm = appDel.getCommServiceIfReady()
+            val comm = appDel.commServiceIfReady
             val listener = provider.getListenerForId(msg.what)
             listener.onCommServiceConnected(comm, msg)
         } else {
-            val core = appDel.getCoreServiceIfReady()
+            val core = appDel.coreServiceIfReady
             // The listener is looked up with the offset id before that id is rewritten below.
             val listener: IDelegateProvider = provider.getListenerForId(msg.what)
             // For example, what = 2005 gives providerIdx 1, and the listener then sees what = 5.

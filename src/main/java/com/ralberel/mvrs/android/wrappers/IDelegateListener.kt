@@ -5,9 +5,9 @@ import com.ralberel.mvrs.android.CommunicationServiceConnector
 import com.ralberel.mvrs.android.CoreServicesConnector
 
 /**
- * Receives results that DelegateProvider forwards. Both arguments are nullable here.
+ * Receives results that DelegateProvider forwards.
  */
 interface IDelegateListener {
-    fun onCoreServiceConnected(coreService: CoreServicesConnector?, message: Message?)
-    fun onCommServiceConnected(commService: CommunicationServiceConnector?, message: Message?)
+    fun onCoreServiceConnected(coreService: CoreServicesConnector, message: Message)
+    fun onCommServiceConnected(commService: CommunicationServiceConnector, message: Message)
 }

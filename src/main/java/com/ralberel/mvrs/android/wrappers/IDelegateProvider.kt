@@ -15,10 +15,10 @@ import com.ralberel.mvrs.android.MVRSApp
  */
 interface IDelegateProvider {
 
-    fun getAppDelegate(): MVRSApp
+    val appDelegate: MVRSApp
 
     /**
-     * These parameters are non-null, unlike those of IDelegateListener.
+     * These parameters are non-null, as are those of IDelegateListener.
      */
     fun onCoreServiceConnected(coreService: CoreServicesConnector, message: Message)
     fun onCommServiceConnected(commService: CommunicationServiceConnector, message: Message)

@@ -194,7 +194,7 @@ open class RalberelActivity : AppCompatActivity(), IDelegateProvider {
 
     open fun checkAccountExists() {
         // Skipped during a call, so an active call is never torn down for a login redirect.
-        if (appDelegate.commServiceIfReady.isInCall) // Ignore if in call.
+        if (appDelegate.commServiceIfReady.isInCall()) // Ignore if in call.
             return
         val manager = AccountManager.get(this)
         val accounts = manager.getAccountsByType("com.ralberel.mvrs.android.account")

@@ -103,7 +103,7 @@ class SignmailEmailFragment : SettingsFragment(), Preference.OnPreferenceChangeL
             // Also covers clearing slot 1 while slot 2 is set: slot 2 moves up and slot 2 is
             // emptied. Returning false stops the preference from saving the typed value over this
             // write.
-            val prefs = preferenceScreen.sharedPreferences
+            val prefs = preferenceScreen.sharedPreferences!!
             val edit = prefs.edit()
             edit.putString("email_address_1", pagerEmail)
             edit.putString("email_address_2", "")
@@ -115,13 +115,13 @@ class SignmailEmailFragment : SettingsFragment(), Preference.OnPreferenceChangeL
 
     private val email1: String
         get() {
-        val prefs = preferenceScreen.sharedPreferences
+        val prefs = preferenceScreen.sharedPreferences!!
         return prefs.getString("email_address_1", "") ?: ""
     }
 
     private val email2: String
         get() {
-        val prefs = preferenceScreen.sharedPreferences
+        val prefs = preferenceScreen.sharedPreferences!!
         return prefs.getString("email_address_2", "") ?: ""
     }
 }

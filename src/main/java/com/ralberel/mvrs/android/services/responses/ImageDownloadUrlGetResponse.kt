@@ -26,7 +26,7 @@ class ImageDownloadUrlGetResponse(
      */
     fun startImageUrlRequest(coreService: CoreServicesConnector) {
         val enabled = PropertyManager.getPropertyString(VideophoneSwig.getCONTACT_IMAGES_ENABLED(), 0) == "1"
-        val authenticated = coreService.appDelegate.isAuthenticated()
+        val authenticated = coreService.appDelegate.isAuthenticated
 
         if (enabled && iterator.hasNext() && authenticated) {
             val phone = iterator.next()
@@ -75,10 +75,10 @@ class ImageDownloadUrlGetResponse(
 
     interface OnImageUrl {
         fun onImageUrl(
-            phoneNumber: String?,
-            imageId: String?,
-            imageDate: String?,
-            url1: String?
+            phoneNumber: String,
+            imageId: String,
+            imageDate: String,
+            url1: String
         )
 
         fun onImageNotFound()

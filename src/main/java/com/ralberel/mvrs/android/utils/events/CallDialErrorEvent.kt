@@ -1,5 +1,6 @@
 package com.ralberel.mvrs.android.utils.events
 
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.ralberel.mvrs.android.R
 import com.ralberel.mvrs.android.wrappers.RalberelActivity
@@ -39,17 +40,17 @@ data class CallDialErrorEvent(
         // Only 79 with signmail replaces the message with an offer to call instead, reusing the
         // stored outgoing call parameters.
         if (errorNumber == 79 && isSignmail) {
-            val callManager = activity.getGetCoreServiceIfReady().callManager
+            val callManager = activity.getCoreServiceIfReady.callManager
 
             val outgoingCallParams = callManager.callOutgoingParams
 
             alertDialog.setTitle(R.string.error_signmail_self_title)
             alertDialog.setMessage(R.string.error_cant_receive_signmail_call_instead)
-            setNegativeTextId(android.R.string.cancel)
-            setNegativeButtonListener { _, _ -> consumeEvent() }
-            setPositiveTextId(R.string.call)
+            negativeTextId = android.R.string.cancel
+            negativeButtonListener = DialogInterface.OnClickListener { _, _ -> consumeEvent() }
+            positiveTextId = R.string.call
             // Either button consumes the event, so shouldShowDialog turns false afterwards.
-            setPositiveButtonListener { dialogInterface, _ ->
+            positiveButtonListener = DialogInterface.OnClickListener { dialogInterface, _ ->
                 consumeEvent()
 
                 dialogInterface.dismiss()
@@ -67,6 +68,6 @@ data class CallDialErrorEvent(
             alertDialog.setPositiveButton(android.R.string.ok, null)
         }
 
-        alertDialog.show(lifecycle = activity.lifecycle)
+        alertDialog.show(activity.lifecycle)
     }
 }

@@ -1,5 +1,6 @@
 package com.ralberel.mvrs.android.utils.events
 
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.ralberel.mvrs.android.R
 import com.ralberel.mvrs.android.activities.VideoConferenceActivity
@@ -38,7 +39,7 @@ data class CallDisconnectedErrorEvent(
         // Other numbers show errorMessage under the default title with no buttons added here.
         when (errorNumber) {
             28 -> {
-                val callManager = activity.getGetCoreServiceIfReady().callManager
+                val callManager = activity.getCoreServiceIfReady.callManager
                 val callParams = callManager.callOutgoingParams
 
                 alertDialog.setTitle(R.string.call_requires_encryption_title)
@@ -46,16 +47,16 @@ data class CallDisconnectedErrorEvent(
                 // Not cancelable, so the event is consumed only through one of the buttons.
                 alertDialog.setCancelable(false)
 
-                setNegativeTextId(android.R.string.cancel)
-                setNegativeButtonListener { dialog, _ ->
+                negativeTextId = android.R.string.cancel
+                negativeButtonListener = DialogInterface.OnClickListener { dialog, _ ->
                     consumeEvent()
                     dialog.dismiss()
                 }
 
-                setPositiveTextId(R.string.call_with_encryption)
+                positiveTextId = R.string.call_with_encryption
                 // Redials the stored number and list name, passing the trailing true that only
                 // this path passes.
-                setPositiveButtonListener { dialog, _ ->
+                positiveButtonListener = DialogInterface.OnClickListener { dialog, _ ->
                     consumeEvent()
                     dialog.dismiss()
                     callManager.startCallOutgoingUI(
@@ -85,28 +86,28 @@ data class CallDisconnectedErrorEvent(
                 }
             }
             24 -> {
-                val callManager = activity.getGetCoreServiceIfReady().callManager
+                val callManager = activity.getCoreServiceIfReady.callManager
                 val callParams = callManager.callOutgoingParams
 
                 alertDialog.setTitle(R.string.error_signmail_self_title)
                 alertDialog.setMessage(R.string.error_cant_receive_signmail_call_instead)
                 alertDialog.setCancelable(false)
 
-                setNegativeTextId(android.R.string.cancel)
+                negativeTextId = android.R.string.cancel
                 // Dismisses, and finishes the activity when no call remains, only inside
                 // VideoConferenceActivity; elsewhere it just consumes.
-                setNegativeButtonListener { dialog, _ ->
+                negativeButtonListener = DialogInterface.OnClickListener { dialog, _ ->
                     consumeEvent()
                     if (activity is VideoConferenceActivity) {
                         dialog.dismiss()
-                        if (activity.getGetCommServiceIfReady().currentCall == null) {
+                        if (activity.getCommServiceIfReady.currentCall == null) {
                             activity.finish()
                         }
                     }
                 }
 
-                setPositiveTextId(R.string.call)
-                setPositiveButtonListener { dialog, _ ->
+                positiveTextId = R.string.call
+                positiveButtonListener = DialogInterface.OnClickListener { dialog, _ ->
                     consumeEvent()
                     dialog.dismiss()
                     callManager.startCallOutgoingUI(
@@ -124,6 +125,6 @@ data class CallDisconnectedErrorEvent(
 
         // Consumes the event when a cancelable dialog is dismissed by back or outside touch.
         alertDialog.setOnCancelListener { consumeEvent() }
-        alertDialog.show(lifecycle = activity.lifecycle)
+        alertDialog.show(activity.lifecycle)
     }
 }

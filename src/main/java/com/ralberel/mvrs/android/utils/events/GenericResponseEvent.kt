@@ -23,8 +23,8 @@ data class GenericResponseEvent(
         when (response) {
             // Mailbox full
             20 -> {
-                val callManager = activity.getGetCoreServiceIfReady().getCallManager()
-                val outgoingCallParams = callManager.getCallOutgoingParams()
+                val callManager = activity.getCoreServiceIfReady.callManager
+                val outgoingCallParams = callManager.callOutgoingParams
                 // Offers a call instead only when the saved outgoing params flag directSignMail
                 // and are not empty.
                 if(outgoingCallParams.getBoolean("directSignMail") && outgoingCallParams.size() > 0) {
@@ -53,7 +53,7 @@ data class GenericResponseEvent(
                         consumeEvent()
                         if(activity is VideoConferenceActivity) {
                             dialogInterface.dismiss()
-                            if(activity.getGetCommServiceIfReady().currentCall == null) {
+                            if(activity.getCommServiceIfReady.currentCall == null) {
                                 (activity as VideoConferenceActivity).finish()
                             }
                         }
@@ -75,7 +75,7 @@ data class GenericResponseEvent(
                         positiveButtonListener = DialogInterface.OnClickListener { dialogInterface, _ ->
                             consumeEvent()
                             dialogInterface.dismiss()
-                            if(activity.getGetCommServiceIfReady().currentCall == null) {
+                            if(activity.getCommServiceIfReady.currentCall == null) {
                                 (activity as VideoConferenceActivity).finish()
                             }
                         }

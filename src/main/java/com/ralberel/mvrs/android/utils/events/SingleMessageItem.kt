@@ -7,6 +7,6 @@ data class SingleMessageItem(val stringResId: Int = 0) : ErrorEvent() {
     override fun showDialog(activity: RalberelActivity) {
         // The message is resolved from resources, so stringResId must name a string.
         val builder = AlertDialog.Builder(activity).setMessage(stringResId)
-        show(builder, activity.lifecycle)
+        builder.show(activity.lifecycle)
     }
 }

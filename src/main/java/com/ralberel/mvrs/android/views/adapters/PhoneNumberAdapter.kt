@@ -3,7 +3,7 @@ package com.ralberel.mvrs.android.views.adapters
 import android.content.Context
 import android.widget.ArrayAdapter
 import android.widget.Filter
-import com.ralberel.mvrs.android.utils.PhoneUtils
+import com.ralberel.mvrs.android.utils.toStrippedNumber
 import java.util.Locale
 
 class PhoneNumberAdapter(context: Context, layoutResource: Int, values: ArrayList<String>)
@@ -26,11 +26,11 @@ class PhoneNumberAdapter(context: Context, layoutResource: Int, values: ArrayLis
         return object: Filter() {
             override fun performFiltering(constraint: CharSequence?): Filter.FilterResults {
                 // Both the query and the entries are compared as stripped numbers
-                val constraintStr = constraint?.toString()?.lowercase(Locale.getDefault())?.let { PhoneUtils.toStrippedNumber(it) }
+                val constraintStr = constraint?.toString()?.lowercase(Locale.getDefault())?.let { it.toStrippedNumber() }
                 var filteredList = when {
                     // Matching is substring containment on stripped numbers. A null or empty query
                     // yields the full list itself, not a copy.
-                    !constraintStr.isNullOrEmpty() -> ArrayList(values.filter { PhoneUtils.toStrippedNumber(it.lowercase(Locale.getDefault())).contains(constraintStr) })
+                    !constraintStr.isNullOrEmpty() -> ArrayList(values.filter { (it.lowercase(Locale.getDefault())).toStrippedNumber().contains(constraintStr) })
                     else -> values
                 }
                 return Filter.FilterResults().apply {

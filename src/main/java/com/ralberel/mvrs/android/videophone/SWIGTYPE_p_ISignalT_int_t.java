@@ -1,0 +1,13 @@
+package com.ralberel.mvrs.android.videophone;
+
+public class SWIGTYPE_p_ISignalT_int_t {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p_ISignalT_int_t(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(SWIGTYPE_p_ISignalT_int_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,13 @@
+package com.ralberel.mvrs.android.videophone;
+
+public class SWIGTYPE_p__IXML_Node {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p__IXML_Node(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(SWIGTYPE_p__IXML_Node obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,29 @@
+package com.ralberel.mvrs.android.videophone;
+
+public class SstiH264Capabilities extends SstiVideoCapabilities {
+  private transient long swigCPtr;
+
+  protected SstiH264Capabilities(long cPtr, boolean cMemoryOwn) {
+    super(VideophoneSwigJNI.SstiH264Capabilities_SWIGUpcast(cPtr), cMemoryOwn);
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(SstiH264Capabilities obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        VideophoneSwigJNI.delete_SstiH264Capabilities(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+    super.delete();
+  }
+}

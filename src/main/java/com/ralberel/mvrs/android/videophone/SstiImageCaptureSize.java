@@ -1,0 +1,29 @@
+package com.ralberel.mvrs.android.videophone;
+
+public class SstiImageCaptureSize {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  protected SstiImageCaptureSize(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(SstiImageCaptureSize obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        VideophoneSwigJNI.delete_SstiImageCaptureSize(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.ralberel.mvrs.android.videophone;
+
+public class SstiNetworkSettings {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  protected SstiNetworkSettings(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(SstiNetworkSettings obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        VideophoneSwigJNI.delete_SstiNetworkSettings(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.ralberel.mvrs.android.videophone;
+
+public interface VideophoneSwigConstants {
+}
