@@ -1,0 +1,104 @@
+package com.ralberel.mvrs.android
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.Message
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.ralberel.mvrs.android.activities.HomeActivity
+import com.ralberel.mvrs.android.wrappers.DelegateProviderHandler
+import com.ralberel.mvrs.android.wrappers.IDelegateProvider
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.lang.reflect.Proxy
+
+/**
+ * Starts the app under Robolectric as a phone would: MVRSApp (already created by Robolectric) gets
+ * the two connectors that onCreate skips under unit tests, then the launcher activity is opened and
+ * the activities it starts are followed.
+ */
+object AppStart {
+
+    val app: MVRSApp get() = RuntimeEnvironment.getApplication() as MVRSApp
+
+    /** A provider for a DelegateProviderHandler whose messages carry their own callback. */
+    val noProvider = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IDelegateProvider::class.java)) { _, _, _ -> null } as IDelegateProvider
+
+    /** An exception that ended a background thread (delayedInit's, the engine's). */
+    @Volatile private var failure: Throwable? = null
+
+    /** Runs the main looper until [done] holds, or fails after [seconds] or on a background failure. */
+    fun idleUntil(seconds: Int = 30, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done()) {
+            failure?.let { failure = null; throw AssertionError("background thread failed", it) }
+            check(System.currentTimeMillis() < end) { "timed out after $seconds s" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * What onCreate does on a phone (setupCoreAndCommConnectors); returns once delayedInit has
+     * reached onCoreConnectionReady, seen through a message queued by getCoreServiceAsync. The
+     * device gets an ANDROID_ID first, as a phone has one: the engine's MAC is made from it.
+     */
+    fun startConnectors(): MVRSApp {
+        val app = app
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a3c0e7f9b2d4168")
+        var released = false
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> failure = e }
+        app.getCoreServiceAsync(DelegateProviderHandler(noProvider), Message.obtain(null, Runnable { released = true }))
+        MVRSApp::class.java.getDeclaredMethod("setupCoreAndCommConnectors").apply { isAccessible = true }.invoke(app)
+        idleUntil { released }
+        return app
+    }
+
+    /** Launches [first] and then each activity it starts in turn; returns the one left on screen. */
+    fun launch(first: Class<out Activity> = HomeActivity::class.java): Activity {
+        var top: Activity = Robolectric.buildActivity(first).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        repeat(10) {
+            val next = shadowOf(app).nextStartedActivity ?: return top
+            val cls = next.component?.let { Class.forName(it.className) } ?: return@repeat
+            @Suppress("UNCHECKED_CAST")
+            top = Robolectric.buildActivity(cls as Class<Activity>, next).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return top
+    }
+
+    /** The visible texts of the activity's view tree, one line each: view id, text, hint. */
+    fun visibleTexts(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            val id = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+            val text = (v as? TextView)?.text?.toString().orEmpty()
+            val hint = ((v as? TextInputLayout)?.hint ?: (v as? TextView)?.hint)?.toString().orEmpty()
+            if (text.isNotBlank() || hint.isNotBlank()) {
+                out += "${v.javaClass.simpleName}${id?.let { " #$it" } ?: ""}: \"$text\"" + if (hint.isNotBlank()) " (hint \"$hint\")" else ""
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Draws the activity's root view into a PNG file. */
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
