@@ -1,6 +1,7 @@
 package com.ralberel.mvrs.android
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -9,6 +10,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.ralberel.mvrs.android.activities.HomeActivity
 import com.ralberel.mvrs.android.wrappers.DelegateProviderHandler
@@ -16,6 +18,7 @@ import com.ralberel.mvrs.android.wrappers.IDelegateProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.lang.reflect.Proxy
 
@@ -54,6 +57,11 @@ object AppStart {
     fun startConnectors(): MVRSApp {
         val app = app
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a3c0e7f9b2d4168")
+        // One process holds one Application on a phone; here each test has its own, and the shared
+        // factory of AndroidViewModels would keep the first one.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // what FirebaseInitProvider does on a phone, from the google-services values
+        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app)
         var released = false
         Thread.setDefaultUncaughtExceptionHandler { _, e -> failure = e }
         app.getCoreServiceAsync(DelegateProviderHandler(noProvider), Message.obtain(null, Runnable { released = true }))
@@ -62,18 +70,26 @@ object AppStart {
         return app
     }
 
-    /** Launches [first] and then each activity it starts in turn; returns the one left on screen. */
+    /**
+     * Launches [first], then each activity started in turn, as a phone's task would: the top one
+     * resumed, the ones below stopped, finished ones destroyed, all of them on CLEAR_TASK. Returns
+     * the one on screen.
+     */
     fun launch(first: Class<out Activity> = HomeActivity::class.java): Activity {
-        var top: Activity = Robolectric.buildActivity(first).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val task = arrayListOf<ActivityController<out Activity>>(Robolectric.buildActivity(first).setup())
+        println("Launched ${first.simpleName}")
         repeat(10) {
-            val next = shadowOf(app).nextStartedActivity ?: return top
-            val cls = next.component?.let { Class.forName(it.className) } ?: return@repeat
-            @Suppress("UNCHECKED_CAST")
-            top = Robolectric.buildActivity(cls as Class<Activity>, next).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(app).nextStartedActivity ?: return task.last().get()
+            val cls = next.component?.let { Class.forName(it.className) } ?: return@repeat
+            val clear = next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
+            task.last().pause().stop()
+            task.removeAll { (clear || it.get().isFinishing).also { gone -> if (gone) it.destroy() } }
+            @Suppress("UNCHECKED_CAST")
+            task += Robolectric.buildActivity(cls as Class<Activity>, next).setup()
+            println("Started ${cls.simpleName}${if (clear) " (clearing the task)" else ""}")
         }
-        return top
+        return task.last().get()
     }
 
     /** The visible texts of the activity's view tree, one line each: view id, text, hint. */

@@ -46,7 +46,7 @@ class EngineBootTest {
                     putString("com.google.firebase.components:com.google.firebase.$r", "com.google.firebase.components.ComponentRegistrar")
             }
         })
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("mvrs-test").setApiKey("AIzaSyA-mvrs-test-key-00000000000000000").build())
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("mvrs-test").setApiKey("AIzaSyA-mvrs-test-key-00000000000000000").build())
         MVRSApp::class.java.getDeclaredMethod("setupCoreAndCommConnectors").apply { isAccessible = true }.invoke(app)
         waitFor("onCoreConnectionReady") { ShadowCoreServicesConnector.startThread?.isAlive == false }
         return app.coreServiceIfReady

@@ -1,0 +1,24 @@
+package com.ralberel.mvrs.android
+
+import com.ralberel.mvrs.android.activities.LoginActivity
+import com.ralberel.mvrs.android.wrappers.DelegateProviderHandler
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BootTest {
+    @Test
+    fun bootWithoutAccountOpensLogin() {
+        // Returns only once onCoreConnectionReady has released the message queued before the start.
+        val app = AppStart.startConnectors()
+        val core = app.coreServiceIfReady
+        assertNotNull("engine made by delayedInit", core.videophoneEngine)
+        // Once released, the connector is handed out at once.
+        assertSame(core, app.getCoreServiceAsync(DelegateProviderHandler(AppStart.noProvider)))
+        assertTrue(AppStart.launch() is LoginActivity)
+    }
+}

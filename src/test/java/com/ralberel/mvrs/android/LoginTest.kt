@@ -1,0 +1,74 @@
+package com.ralberel.mvrs.android
+
+import android.accounts.AccountManager
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.ralberel.mvrs.android.activities.HomeActivity
+import com.ralberel.mvrs.android.activities.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Logs in with the sample accounts of stubs/engine/accounts.json. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    private lateinit var login: Activity
+    private val accounts get() = AccountManager.get(AppStart.app).getAccountsByType(MVRSApp.ACCOUNT_TYPE)
+
+    @Before
+    fun start() {
+        AppStart.startConnectors()
+        login = AppStart.launch()
+        assertTrue(login is LoginActivity)
+    }
+
+    private fun submit(number: String, password: String) {
+        login.findViewById<EditText>(R.id.username_input).setText(number)
+        login.findViewById<EditText>(R.id.password_input).setText(password)
+        login.findViewById<View>(R.id.login).performClick()
+    }
+
+    private fun error(id: Int) = login.findViewById<TextInputLayout>(id).error?.toString()
+
+    @Test
+    fun loginStoresAccountAndOpensHome() {
+        submit("8015550100", "1234")
+        AppStart.idleUntil { accounts.isNotEmpty() }
+        assertEquals("18015550100", accounts.single().name)
+        assertEquals("1234", AccountManager.get(AppStart.app).getPassword(accounts.single()))
+        assertEquals(HomeActivity::class.java.name, shadowOf(AppStart.app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun wrongPasswordShowsError() {
+        val before = ShadowDialog.getLatestDialog()
+        submit("8015550100", "9999")
+        AppStart.idleUntil { ShadowDialog.getLatestDialog() !== before }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
+        assertEquals(login.getString(R.string.errorUsernamePasswordNotValid), message.text.toString())
+        assertTrue(accounts.isEmpty())
+    }
+
+    @Test
+    fun emptyFieldsAreRefused() {
+        val before = ShadowDialog.getLatestDialog()
+        submit("", "")
+        assertEquals(login.getString(R.string.login_blank), error(R.id.username_text_input_layout))
+        submit("8015550100", "")
+        assertNull(error(R.id.username_text_input_layout))
+        assertEquals(login.getString(R.string.password_blank), error(R.id.password_text_input_layout))
+        AppStart.idleUntil { true }
+        assertSame(before, ShadowDialog.getLatestDialog())
+        assertTrue(accounts.isEmpty())
+    }
+}
