@@ -1,16 +1,6 @@
 package com.ralberel.mvrs.android.history
 
-import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import com.ralberel.mvrs.android.AppStart
-import com.ralberel.mvrs.android.R
-import com.ralberel.mvrs.android.activities.CallHistoryActivity
-import com.ralberel.mvrs.android.fragments.RecentsFragment
 import com.ralberel.mvrs.android.stubs.engine.CallHistory
 import org.junit.Assert.assertEquals
 import android.util.Pair
@@ -19,10 +9,7 @@ import com.ralberel.mvrs.android.viewmodels.CallHistoryViewModel
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Call history lists of the engine stand-in shown by CallHistoryActivity's tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,40 +27,6 @@ class CallHistoryTest {
         CallHistory.add(CallHistory.MISSED, "8015550201", "Ivy Incoming")
         AppStart.idleUntil { helper.allRecentsList.value?.size == 3 && helper.missedRecentsList.value?.size == 2 }
     }
-
-    private fun open() = Robolectric.buildActivity(CallHistoryActivity::class.java).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
-
-    /** The rows each tab shows: one list per tab, all/incoming/outgoing/missed. */
-    private fun rows(activity: AppCompatActivity): List<Int> {
-        shadowOf(Looper.getMainLooper()).idle()
-        val frags = activity.supportFragmentManager.fragments.filterIsInstance<RecentsFragment>()
-        return frags.sortedBy { it.requireArguments().getInt("type") }.map { it.adapter.itemCount }
-    }
-
-    private fun clear(activity: Activity, tab: Int) {
-        activity.findViewById<TabLayout>(R.id.call_history_tabs).getTabAt(tab)!!.select()
-        shadowOf(activity).clickMenuItem(R.id.menu_clear_call_history)
-        AppStart.idleUntil { true }
-    }
-
-
-    private fun deleteFirstRow(activity: Activity, undo: Boolean) {
-        val list = activity.window.decorView.findViewsWithId(R.id.recents_list).first { it.isShown } as RecyclerView
-        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.recents_delete).performClick()
-        AppStart.idleUntil { true }
-        val bar = activity.window.decorView.findViewsWithId(com.google.android.material.R.id.snackbar_action).firstOrNull()
-        if (undo) bar!!.performClick() else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        AppStart.idleUntil { true }
-    }
-
-    private fun View.findViewsWithId(id: Int): List<View> {
-        val out = ArrayList<View>()
-        fun walk(v: View) { if (v.id == id) out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        walk(this)
-        return out
-    }
-
 
     @Test
     fun allListMergesOneCallersConsecutiveCallsAndDeletingTheRowDeletesEach() {

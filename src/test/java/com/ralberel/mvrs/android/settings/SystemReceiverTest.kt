@@ -1,19 +1,13 @@
 package com.ralberel.mvrs.android.settings
 
 import android.app.AlarmManager
-import android.app.Notification
-import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
-import androidx.preference.PreferenceManager
 import com.ralberel.mvrs.android.AppStart
-import com.ralberel.mvrs.android.R
-import com.ralberel.mvrs.android.activities.HomeActivity
 import com.ralberel.mvrs.android.receivers.SystemReceiver
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
