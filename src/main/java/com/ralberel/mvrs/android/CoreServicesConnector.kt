@@ -50,7 +50,8 @@ import com.ralberel.mvrs.android.utils.EnumLookupMessageError
 import com.ralberel.mvrs.android.utils.EnumLookupMessageResponse
 import com.ralberel.mvrs.android.utils.EnumLookupStateNotifyError
 import com.ralberel.mvrs.android.utils.EnumLookupStateNotifyResponse
-import com.ralberel.mvrs.android.utils.Extensions
+import com.ralberel.mvrs.android.utils.toEstiBool
+import com.ralberel.mvrs.android.utils.toEstiSwitch
 import com.ralberel.mvrs.android.utils.FilePlayMessageManager
 import com.ralberel.mvrs.android.utils.NetworkConnectivityUtil
 import com.ralberel.mvrs.android.utils.PendingIntentCompat
@@ -2117,7 +2118,7 @@ class CoreServicesConnector : RalberelConnector() {
         )
         PropertyManager.setPropertyInt(
             VideophoneSwig.getEnableVco()
-            , Extensions.toEstiBool(vcoState != 0)
+            , (vcoState != 0).toEstiBool()
             , 0
         )
     }
@@ -2160,7 +2161,7 @@ class CoreServicesConnector : RalberelConnector() {
         videophoneEngine?.VCOUseSet(enableVCO)
         PropertyManager.setPropertyInt(
             VideophoneSwig.getVCOActive()
-            , Extensions.toEstiBool(enableVCO)
+            , enableVCO.toEstiBool()
             , 0)
         // The property is sent right after it is set, so the core sees the new value.
         PropertyManager.PropertySend(VideophoneSwig.getVCOActive(), 1)
@@ -2198,7 +2199,7 @@ class CoreServicesConnector : RalberelConnector() {
         PropertyManager.setPropertyInt(VideophoneSwig.getVCOPreference(), audioSetting, 0)
         PropertyManager.setPropertyInt(
             VideophoneSwig.getEnableVco()
-            , Extensions.toEstiBool(audioSetting != 0)
+            , (audioSetting != 0).toEstiBool()
             , 0)
 
         PropertyManager.PropertySend(VideophoneSwig.getVCOPreference(), 1)
@@ -4468,14 +4469,14 @@ class CoreServicesConnector : RalberelConnector() {
     fun setDoNotDisturb(isChecked: Boolean) {
         doNotDisturb.postValue(isChecked)
         if (videophoneEngine != null) {
-            videophoneEngine!!.AutoRejectSet(Extensions.toEstiSwitch(isChecked))
+            videophoneEngine!!.AutoRejectSet(isChecked.toEstiSwitch())
         }
         if (isChecked) {
             ensClient.unregisterFromENS()
         } else {
             ensClient.registerWithENS()
         }
-        PropertyManager.setPropertyInt(VideophoneSwig.getCmAUTO_REJECT(), Extensions.toEstiBool(isChecked), 0)
+        PropertyManager.setPropertyInt(VideophoneSwig.getCmAUTO_REJECT(), isChecked.toEstiBool(), 0)
         PropertyManager.PropertySend(VideophoneSwig.getCmAUTO_REJECT(), 0)
         settings.edit().putBoolean("do_not_disturb", isChecked).apply()
     }

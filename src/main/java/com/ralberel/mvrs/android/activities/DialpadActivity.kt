@@ -24,7 +24,7 @@ import com.ralberel.mvrs.android.CoreServicesConnector
 import com.ralberel.mvrs.android.R
 import com.ralberel.mvrs.android.databinding.DialpadBinding
 import com.ralberel.mvrs.android.fragments.SelfViewFragment
-import com.ralberel.mvrs.android.utils.Extensions
+import com.ralberel.mvrs.android.utils.hideKeypad
 import com.ralberel.mvrs.android.utils.PendoService
 import com.ralberel.mvrs.android.utils.PermissionUtil
 import com.ralberel.mvrs.android.utils.toFormattedNumber
@@ -247,7 +247,7 @@ class DialpadActivity : RalberelActivity(), PermissionUtil.PermissionCallbacks
     override fun onPause()
     {
         super.onPause()
-        Extensions.hideKeypad(editDialerNumber)
+        editDialerNumber.hideKeypad()
     }
 
     override fun onCoreServiceConnected(
@@ -280,7 +280,7 @@ class DialpadActivity : RalberelActivity(), PermissionUtil.PermissionCallbacks
                                 false,
                                 adhoc,
                                 null)
-                        Extensions.hideKeypad(editDialerNumber)
+                        editDialerNumber.hideKeypad()
                         finish()
                     }
                     else

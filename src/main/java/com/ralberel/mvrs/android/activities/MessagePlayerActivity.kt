@@ -32,7 +32,7 @@ import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvicto
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.ralberel.mvrs.android.CoreServicesConnector
 import com.ralberel.mvrs.android.R
-import com.ralberel.mvrs.android.utils.Extensions
+import com.ralberel.mvrs.android.utils.getCallerIdLocalized
 import com.ralberel.mvrs.android.utils.PendoService
 import com.ralberel.mvrs.android.utils.applyBottomInsets
 import com.ralberel.mvrs.android.utils.enableLocalNightMode
@@ -318,7 +318,7 @@ class MessagePlayerActivity : RalberelActivity(), Player.Listener {
             playerView.player = player
             player?.playWhenReady = playWhenReady
             player?.seekTo(currentWindow, playbackPosition)
-            title = videoMessageItem?.displayName?.let { Extensions.getCallerIdLocalized(it, this) }
+            title = videoMessageItem?.displayName?.let { it.getCallerIdLocalized(this) }
             player?.addMediaSource(mediaSource)
             player?.prepare()
         }

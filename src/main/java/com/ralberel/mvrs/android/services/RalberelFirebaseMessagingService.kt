@@ -6,7 +6,7 @@ import android.util.Log
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.ralberel.mvrs.android.MVRSApp
-import com.ralberel.mvrs.android.utils.Extensions
+import com.ralberel.mvrs.android.utils.getCallerIdLocalized
 import com.ralberel.mvrs.android.utils.logger.Logger
 
 /**
@@ -48,7 +48,7 @@ class RalberelFirebaseMessagingService : FirebaseMessagingService() {
                             // A missing displayname leaves userName null rather than localizing an
                             // empty string.
                             val userName = remoteMessage.data["displayname"]?.let {
-                                Extensions.getCallerIdLocalized(it, applicationContext)
+                                it.getCallerIdLocalized(applicationContext)
                             }
                             val imageUrl = remoteMessage.data["image-url"]
 
@@ -58,7 +58,7 @@ class RalberelFirebaseMessagingService : FirebaseMessagingService() {
                         remoteMessage.data["category"].orEmpty().contains("SIGNMAIL_CATEGORY") -> {
                             val mailBoxNumber = remoteMessage.data["dialstring"]
                             val userName = remoteMessage.data["displayname"]?.let {
-                                Extensions.getCallerIdLocalized(it, applicationContext)
+                                it.getCallerIdLocalized(applicationContext)
                             }
                             val imageUrl = remoteMessage.data["image-url"]
 

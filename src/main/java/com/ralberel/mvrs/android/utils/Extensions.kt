@@ -55,13 +55,3 @@ fun getVibrator(context: Context): Vibrator =
         context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
     }
 
-/**
- * The functions above in the static form some callers use: Extensions.hideKeypad(view).
- */
-object Extensions {
-    fun toEstiBool(value: Boolean?) = value.toEstiBool()
-    fun toEstiSwitch(value: Boolean?) = value.toEstiSwitch()
-    fun hideKeypad(view: View) = view.hideKeypad()
-    fun getDateTimeSince(timestamp: Int) = com.ralberel.mvrs.android.utils.getDateTimeSince(timestamp)
-    fun getCallerIdLocalized(text: String, context: Context) = text.getCallerIdLocalized(context)
-}

@@ -25,8 +25,7 @@ data class RemoteCallerInfo(
      */
     init {
         name = name?.let {
-            Extensions.getCallerIdLocalized(
-                it,
+            it.getCallerIdLocalized(
                 MVRSApp.appContext
             )
         }

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ralberel.mvrs.android.R
 import com.ralberel.mvrs.android.databinding.ListItemSignmailCardBinding
-import com.ralberel.mvrs.android.utils.Extensions
+import com.ralberel.mvrs.android.utils.getCallerIdLocalized
+import com.ralberel.mvrs.android.utils.getDateTimeSince
 import com.ralberel.mvrs.android.utils.PendoService
 import com.ralberel.mvrs.android.videophone.CstiMessageInfo
 
@@ -67,7 +68,7 @@ class SignmailAdapter(
     }
 
     fun getDateAndDuration(signmailItem: CstiMessageInfo): String {
-        return Extensions.getDateTimeSince(signmailItem.DateTimeGet())
+        return getDateTimeSince(signmailItem.DateTimeGet())
     }
 
     private fun updateOptionalUI(view: View, signmailItem: CstiMessageInfo) {
@@ -131,7 +132,7 @@ class SignmailAdapter(
             with(binding) {
                 signmailItem = item
                 signmailItemName.text =
-                    Extensions.getCallerIdLocalized(item.displayName, signmailItemName.context)
+                    item.displayName.getCallerIdLocalized(signmailItemName.context)
                 dateAndDuration = dateAndDurationString
                 duration = durationString
                 bodyClickListener = onBodyClickListener
