@@ -14,12 +14,12 @@ import java.util.List;
 import java.util.Map;
 
 public class Calls {
-  /** Ended calls, oldest first: number, name, direction (1 in, 2 out), result, signMail, dtmf, text. */
+  /** Ended calls, oldest first: number, name, direction (1 in, 2 out), result, signMail, dtmf, text, transferredTo. */
   public static final List<Map<String, Object>> HISTORY = Collections.synchronizedList(new ArrayList<>());
   /** Calls the engine holds until the app removes them (CallObjectRemove). */
   static final List<Long> LIVE = Collections.synchronizedList(new ArrayList<>());
   /** The relay's customer care numbers, which the engine recognises. */
-  static final List<String> CUSTOMER_CARE = List.of("18005550103", "611");
+  static final List<String> CUSTOMER_CARE = List.of("18005550100", "18005550103", "611");
 
   /** Calls waiting for the engine to wake (network change after a push): number, name. */
   static final List<String[]> ASLEEP = Collections.synchronizedList(new ArrayList<>());
@@ -98,7 +98,7 @@ public class Calls {
       set(h, "state", 128);
       set(h, "result", result);
       Map<String, Object> m = new java.util.HashMap<>();
-      for (String k : new String[] {"dialString", "remoteName", "direction", "result", "directSignMail", "dtmf"}) m.put(k, f(h, k));
+      for (String k : new String[] {"dialString", "remoteName", "direction", "result", "directSignMail", "dtmf", "transferredTo"}) m.put(k, f(h, k));
       m.put("text", f(h, "text").toString());
       m.put("duration", duration(h));
       HISTORY.add(m);
@@ -162,6 +162,9 @@ public class Calls {
       ASLEEP.clear();
     }
   }
+
+  /** What the engine's [part] (AudioInput, Platform...) holds under [key]. */
+  public static Object device(String part, String key) { return f(part(engine, part), key); }
 
   /** The calls the engine holds, latest last: number, state, direction. */
   public static List<Map<String, Object>> live() {

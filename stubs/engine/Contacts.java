@@ -18,12 +18,16 @@ public class Contacts {
   public static final List<Object[]> favorites = new ArrayList<>();
   /** Blocked numbers: item id to {number, description}. */
   public static final Map<String, String[]> blocked = new LinkedHashMap<>();
+  /** The directory server's accepted credentials (seeded by a test) and whether the app is logged in to it. */
+  public static String ldapUser, ldapPassword;
+  static boolean ldapIn;
   static int nextId = 1;
   public static int maxFavorites = 20, maxBlocked = 200;
 
   static void reset() {
     contacts.clear(); directory.clear(); favorites.clear(); blocked.clear();
     nextId = 1; maxFavorites = 20; maxBlocked = 200;
+    ldapUser = ldapPassword = null; ldapIn = false;
   }
 
   /** Adds a contact as the core's list would hold it; numbers are home, work, cell ("" for none). */
@@ -118,6 +122,21 @@ public class Contacts {
   static synchronized int favoriteIndex(String numberId) {
     for (int i = 0; i < favorites.size(); i++) if (favorites.get(i)[0].equals(numberId)) return i;
     return -1;
+  }
+
+  /** ImportContacts: the contacts another account of the core keeps (its "contacts": name, numbers), if the password is its own; -1 if not. */
+  static synchronized int importFrom(String number, String password) {
+    com.google.gson.JsonObject a = ShadowVideophoneSwigJNI.core().accounts.get(number.length() == 10 ? "1" + number : number);
+    if (a == null || !String.valueOf(password).equals(Core.s(a, "password"))) return -1;
+    int n = 0;
+    if (a.has("contacts")) for (com.google.gson.JsonElement e : a.getAsJsonArray("contacts")) {
+      com.google.gson.JsonArray l = e.getAsJsonObject().getAsJsonArray("numbers");
+      String[] ns = new String[3];
+      for (int k = 0; k < 3; k++) ns[k] = k < l.size() ? l.get(k).getAsString() : "";
+      seed(Core.s(e.getAsJsonObject(), "name"), "", ns);
+      n++;
+    }
+    return n;
   }
 
   static synchronized Map.Entry<String, String[]> blockedByNumber(String number) {

@@ -176,7 +176,39 @@ public class Core {
           if (rg == null || !rg.has("members") || !s(rg, "password").equals(o[2])) r.error = 2;
           break;
         case "ringGroupPasswordSet": r.response = 45; group.addProperty("password", (String) o[1]); break;
+        case "ringGroupInviteInfoGet":
+          r.response = 43;
+          JsonObject inv = accounts.get(s(user, "ringGroupInvite"));
+          if (inv == null) r.error = 72;
+          else for (String k : new String[] {"ringGroupName", "number", "tollFreeNumber"}) r.strings.add(s(inv, k));
+          break;
+        case "ringGroupInviteAccept":
+        case "ringGroupInviteReject":
+          boolean accept = o[0].equals("ringGroupInviteAccept");
+          r.response = accept ? 42 : 44;
+          JsonObject to = accounts.get((String) o[1]);
+          if (to == null || !o[1].equals(s(user, "ringGroupInvite"))) { r.error = 72; break; }
+          user.remove("ringGroupInvite");
+          if (accept) {
+            JsonObject m = new JsonObject();
+            m.addProperty("number", s(user, "number"));
+            m.addProperty("description", s(obj(user, "info"), "m_Name"));
+            to.getAsJsonArray("members").add(m);
+          }
+          break;
         case "clientLogout": r.response = 13; user = group = null; break;
+        case "signMailEmailPreferencesSet":
+          r.response = 56;
+          obj(user, "info").addProperty("m_SignMailEnabled", (Boolean) o[1] ? "True" : "False");
+          obj(user, "info").addProperty("m_EmailMain", (String) o[2]);
+          obj(user, "info").addProperty("m_EmailPager", (String) o[3]);
+          break;
+        case "signMailRegister": r.response = 50; break;
+        // ---- session ----
+        case "emergencyAddressProvision": r.response = 17; Session.provision(user, o); break;
+        case "emergencyAddressUpdateAccept": r.response = 19; user.addProperty("emergencyAddressStatus", 1); break;
+        case "userRegistrationInfoSet": r.response = 56; Session.register(user, o); break;
+        // ---- end session ----
         default: throw new UnsupportedOperationException("core request not modelled: " + o[0]);
       }
     }

@@ -109,6 +109,29 @@ public class Messages {
     return 0;
   }
 
+  /**
+   * A message request for a message's download URLs (MessageDownloadURLListGet): the request id goes
+   * into [idCell]; the answer, ECoreResponse 75, lists the message's URL, or an error once it is gone.
+   */
+  static int send(long request, long idCell) {
+    long id = NEXT.getAndIncrement();
+    set(idCell, "value", id);
+    String msg = (String) ((Object[]) items(request).get(0))[1];
+    async(() -> {
+      // the app keeps the request id once the send returns, before any answer can come
+      synchronized (ShadowCoreServicesConnector.connector) {}
+      long r = bag("CstiMessageResponse"), m = find(msg), u = bag("CstiMessageDownloadURLItem");
+      set(r, "RequestID", id);
+      set(r, "Response", 12);
+      if (m == 0) set(r, "Error", 1);
+      set(u, "url", s(m, "url"));
+      set(r, "urls", list("CstiMessageDownloadURLItemVector", List.of(u)));
+      set(r, "strings", List.of("", "", "view-" + id));
+      ShadowCoreServicesConnector.connector.onResponse(r, 75);
+    });
+    return 0;
+  }
+
   static synchronized int delete(String id) {
     for (Object c : categories()) if (items((Long) c, "messages").removeIf(m -> id.equals(s((Long) m, "id")))) changed((Long) c);
     return 0;

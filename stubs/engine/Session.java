@@ -41,6 +41,30 @@ public class Session {
     notices.add(new long[] {24, 0});
   }
 
+  /** emergencyAddressProvision: the core keeps the address the phone sent and counts it provisioned. */
+  static void provision(com.google.gson.JsonObject user, Object[] o) {
+    com.google.gson.JsonObject a = new com.google.gson.JsonObject();
+    String[] k = {"street", "apartmentNumber", "city", "state", "zipCode"};
+    for (int i = 0; i < k.length; i++) a.addProperty(k[i], (String) o[i + 1]);
+    user.add("emergencyAddress", a);
+    user.addProperty("emergencyAddressStatus", 1);
+  }
+
+  /** userRegistrationInfoSet: the core keeps the data and asks for it no more. */
+  static void register(com.google.gson.JsonObject user, Object[] o) {
+    com.google.gson.JsonObject g = new com.google.gson.JsonObject();
+    g.addProperty("birthDate", (String) o[1]);
+    g.addProperty("ssn", (String) o[2]);
+    g.addProperty("hasIdentification", (Boolean) o[3]);
+    user.add("registration", g);
+    Core.obj(user, "info").addProperty("m_UserRegistrationDataRequired", "False");
+  }
+
+  /** The engine's own periodic state-notify heartbeat, which also runs during calls. */
+  public static void poll() {
+    ShadowVideophoneSwigJNI.IstiVideophoneEngine_StateNotifyHeartbeatRequest(0, null);
+  }
+
   static synchronized List<long[]> heartbeat() {
     heartbeats++;
     List<long[]> l = new ArrayList<>(notices);

@@ -432,7 +432,7 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static long IstiVideophoneEngine_MessageManagerGet(long jarg1, IstiVideophoneEngine jarg1_) { return part(jarg1, "MessageManager"); }
   @Implementation protected static long IstiVideophoneEngine_MessageViewerGet(long jarg1, IstiVideophoneEngine jarg1_) { return part(jarg1, "MessageViewer"); }
   @Implementation protected static long IstiVideophoneEngine_RingGroupManagerGet(long jarg1, IstiVideophoneEngine jarg1_) { return part(jarg1, "RingGroupManager"); }
-  @Implementation protected static int IstiVideophoneEngine_RingsBeforeGreetingSet(long jarg1, IstiVideophoneEngine jarg1_, long jarg2) { return set(jarg1, "RingsBeforeGreeting", jarg2); }
+  @Implementation protected static int IstiVideophoneEngine_RingsBeforeGreetingSet(long jarg1, IstiVideophoneEngine jarg1_, long jarg2) { core().propertySent("RingsBeforeGreeting", String.valueOf(jarg2), 0); return set(jarg1, "RingsBeforeGreeting", jarg2); }
   @Implementation protected static int IstiVideophoneEngine_UserPhoneNumbersSet(long jarg1, IstiVideophoneEngine jarg1_, long jarg2, SstiUserPhoneNumbers jarg2_) { return set(jarg1, "UserPhoneNumbers", jarg2); }
   @Implementation protected static int IstiVideophoneEngine_VCOTypeSet(long jarg1, IstiVideophoneEngine jarg1_, int jarg2) { return set(jarg1, "VCOType", jarg2); }
   @Implementation protected static boolean IstiVideophoneEngine_VCOUseGet(long jarg1, IstiVideophoneEngine jarg1_) { return b(jarg1, "VCOUse"); }
@@ -579,6 +579,12 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static void delete_SstiPersonalGreetingPreferences(long jarg1) { H.remove(jarg1); }
   @Implementation protected static int SstiPersonalGreetingPreferences_eGreetingType_get(long jarg1, SstiPersonalGreetingPreferences jarg1_) { return i(jarg1, "eGreetingType"); }
   @Implementation protected static String SstiPersonalGreetingPreferences_szGreetingText_get(long jarg1, SstiPersonalGreetingPreferences jarg1_) { return s(jarg1, "szGreetingText"); }
+  @Implementation protected static String CstiVPServiceResponse_ErrorStringGet(long jarg1, CstiVPServiceResponse jarg1_) { return "core error " + i(jarg1, "Error"); }
+  /** Returns once the engine thread has run all it was given so far, for a test awaiting the engine's answers. */
+  public static void drain() throws Exception { engineThread.submit(() -> {}).get(); }
+  @Implementation protected static int CstiCoreRequest_ringGroupInviteInfoGet(long jarg1, CstiCoreRequest jarg1_) { return op(jarg1, "ringGroupInviteInfoGet"); }
+  @Implementation protected static int CstiCoreRequest_ringGroupInviteAccept(long jarg1, CstiCoreRequest jarg1_, String jarg2) { return op(jarg1, "ringGroupInviteAccept", jarg2); }
+  @Implementation protected static int CstiCoreRequest_ringGroupInviteReject(long jarg1, CstiCoreRequest jarg1_, String jarg2) { return op(jarg1, "ringGroupInviteReject", jarg2); }
   // ---- end settings ----
   // ---- history ----
   @Implementation protected static long IstiCallHistoryManager_UnviewedItemCountGet(long jarg1, IstiCallHistoryManager jarg1_, int jarg2) { return l(jarg1, "unviewed" + jarg2); }
@@ -639,13 +645,39 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static int IstiMessageManager_HEVCSignMailPlaybackSupportedSet(long jarg1, IstiMessageManager jarg1_, boolean jarg2) { return set(jarg1, "HEVC", jarg2); }
   @Implementation protected static int IstiMessageManager_SubCategoryCountGet(long jarg1, IstiMessageManager jarg1_, long jarg2, CstiItemId jarg2_, long jarg3) { return set(jarg3, "value", (long) Messages.subs(s(jarg2, "value")).size()); }
   @Implementation protected static long SubCategoryByIndexGet(long jarg1, IstiMessageManager jarg1_, long jarg2, CstiItemId jarg3, long jarg4) { return Messages.idOf(s(Messages.subs(s(jarg2, "value")).get((int) jarg4), "value")); }
+  @Implementation protected static long new_CstiMessageRequest() { return bag("CstiMessageRequest"); }
+  @Implementation protected static long CstiMessageRequest_SWIGUpcast(long jarg1) { return jarg1; }
+  @Implementation protected static void delete_CstiMessageRequest(long jarg1) { H.remove(jarg1); }
+  @Implementation protected static int CstiMessageRequest_MessageDownloadURLListGet(long jarg1, CstiMessageRequest jarg1_, long jarg2, CstiItemId jarg2_) { return op(jarg1, "MessageDownloadURLListGet", s(jarg2, "value")); }
+  @Implementation protected static int IstiVideophoneEngine_MessageRequestSend__SWIG_0(long jarg1, IstiVideophoneEngine jarg1_, long jarg2, CstiMessageRequest jarg2_, long jarg3) { return Messages.send(jarg2, jarg3); }
+  @Implementation protected static long CstiMessageResponse_SWIGUpcast(long jarg1) { return jarg1; }
+  @Implementation protected static int CstiMessageResponse_ResponseGet(long jarg1, CstiMessageResponse jarg1_) { return i(jarg1, "Response"); }
+  @Implementation protected static int CstiMessageResponse_ErrorGet(long jarg1, CstiMessageResponse jarg1_) { return i(jarg1, "Error"); }
+  @Implementation protected static String CstiMessageResponse_ResponseStringGet(long jarg1, CstiMessageResponse jarg1_, int jarg2) { return CstiVPServiceResponse_ResponseStringGet(jarg1, null, jarg2); }
+  @Implementation protected static long CstiMessageResponse_MessageDownloadUrlListGet(long jarg1, CstiMessageResponse jarg1_) { return l(jarg1, "urls"); }
+  @Implementation protected static long CstiMessageDownloadURLItemVector_size(long jarg1, CstiMessageDownloadURLItemVector jarg1_) { return items(jarg1).size(); }
+  @Implementation protected static long CstiMessageDownloadURLItemVector_get(long jarg1, CstiMessageDownloadURLItemVector jarg1_, int jarg2) { return (Long) items(jarg1).get(jarg2); }
+  @Implementation protected static void delete_CstiMessageDownloadURLItemVector(long jarg1) { H.remove(jarg1); }
+  @Implementation protected static String CstiMessageResponse_CstiMessageDownloadURLItem_m_DownloadURL_get(long jarg1, CstiMessageResponse.CstiMessageDownloadURLItem jarg1_) { return s(jarg1, "url"); }
+  @Implementation protected static int CstiMessageResponse_CstiMessageDownloadURLItem_m_nMaxBitRate_get(long jarg1, CstiMessageResponse.CstiMessageDownloadURLItem jarg1_) { return i(jarg1, "MaxBitRate"); }
+  @Implementation protected static int CstiCoreRequest_signMailEmailPreferencesSet(long jarg1, CstiCoreRequest jarg1_, boolean jarg2, String jarg3, String jarg4) { return op(jarg1, "signMailEmailPreferencesSet", jarg2, jarg3, jarg4); }
+  @Implementation protected static int CstiCoreRequest_signMailRegister(long jarg1, CstiCoreRequest jarg1_) { return op(jarg1, "signMailRegister"); }
+  /** The greeting preferences go to the core as the user's GREETING_PREFERENCE and GREETING_TEXT settings. */
+  @Implementation protected static int IstiVideophoneEngine_GreetingPreferencesSet(long jarg1, IstiVideophoneEngine jarg1_, long jarg2, SstiPersonalGreetingPreferences jarg2_) {
+    core().propertySent("GREETING_PREFERENCE", String.valueOf(i(jarg2, "eGreetingType")), 0);
+    core().propertySent("GREETING_TEXT", s(jarg2, "szGreetingText"), 0);
+    return 0;
+  }
+  @Implementation protected static void SstiPersonalGreetingPreferences_eGreetingType_set(long jarg1, SstiPersonalGreetingPreferences jarg1_, int jarg2) { set(jarg1, "eGreetingType", jarg2); }
+  @Implementation protected static void SstiPersonalGreetingPreferences_szGreetingText_set(long jarg1, SstiPersonalGreetingPreferences jarg1_, String jarg2) { set(jarg1, "szGreetingText", jarg2); }
   // ---- end history ----
   // ---- session ----
-  /** The engine logs out of the core and forgets the logins it could repeat from cache. */
+  /** The engine forgets the logins it could repeat from cache and sends the core a clientLogout request. */
   @Implementation protected static int IstiVideophoneEngine_CoreLogout(long jarg1, IstiVideophoneEngine jarg1_, long jarg2, long jarg3) {
     CACHE.clear();
-    async(() -> core().answer(Collections.singletonList(new Object[] {"clientLogout"})));
-    return 0;
+    long r = bag("CstiCoreRequest");
+    op(r, "clientLogout");
+    return IstiVideophoneEngine_CoreRequestSend__SWIG_1(jarg1, null, r, null);
   }
   /** A state-notify heartbeat: the core hands over what it queued for this phone (ECoreResponse 70 each). */
   @Implementation protected static void IstiVideophoneEngine_StateNotifyHeartbeatRequest(long jarg1, IstiVideophoneEngine jarg1_) {
@@ -676,6 +708,14 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static void IstiVideophoneEngine_deviceLocationTypeSet(long jarg1, IstiVideophoneEngine jarg1_, int jarg2) {
     set(jarg1, "deviceLocationTypePrevious", i(jarg1, "deviceLocationType"));
     set(jarg1, "deviceLocationType", jarg2);
+  }
+  @Implementation protected static int CstiCoreRequest_emergencyAddressProvision(long jarg1, CstiCoreRequest jarg1_, String jarg2, String jarg3, String jarg4, String jarg5, String jarg6) { return op(jarg1, "emergencyAddressProvision", jarg2, jarg3, jarg4, jarg5, jarg6); }
+  @Implementation protected static int CstiCoreRequest_emergencyAddressUpdateAccept(long jarg1, CstiCoreRequest jarg1_) { return op(jarg1, "emergencyAddressUpdateAccept"); }
+  /** The engine sends the user's registration data (birth date, SSN's last four) to the core as a request. */
+  @Implementation protected static void IUserAccountManager_userRegistrationInfoSet__SWIG_0(long jarg1, IUserAccountManager jarg1_, String jarg2, String jarg3, boolean jarg4) {
+    long r = bag("CstiCoreRequest");
+    op(r, "userRegistrationInfoSet", jarg2, jarg3, jarg4);
+    IstiVideophoneEngine_CoreRequestSend__SWIG_1(engine, null, r, null);
   }
   // end session
   // ---- contacts ----
@@ -863,13 +903,43 @@ public class ShadowVideophoneSwigJNI {
     if (g != null && g.has("members")) for (com.google.gson.JsonElement e : g.getAsJsonArray("members")) if (String.valueOf(jarg2).equals(Core.s(e.getAsJsonObject(), "description"))) return true;
     return false;
   }
-  @Implementation protected static int IstiLDAPDirectoryContactManager_getNumContacts(long jarg1, IstiLDAPDirectoryContactManager jarg1_) { synchronized (Contacts.class) { return Contacts.directory.size(); } }
+  @Implementation protected static int IstiLDAPDirectoryContactManager_getNumContacts(long jarg1, IstiLDAPDirectoryContactManager jarg1_) { synchronized (Contacts.class) { return Contacts.ldapIn ? Contacts.directory.size() : 0; } }
   @Implementation protected static long IstiLDAPDirectoryContactManager_getContact(long jarg1, IstiLDAPDirectoryContactManager jarg1_, int jarg2) { synchronized (Contacts.class) { return jarg2 < 0 || jarg2 >= Contacts.directory.size() ? 0 : contact(Contacts.directory.get(jarg2)); } }
   @Implementation protected static long IstiLDAPDirectoryContactManager_ContactByFavoriteGet(long jarg1, IstiLDAPDirectoryContactManager jarg1_, long jarg2, CstiFavorite jarg2_) { return contact(Contacts.byNumberId(Contacts.directory, s(jarg2, "numberId"))); }
   @Implementation protected static long IstiLDAPDirectoryContactManager_contactByIDGet(long jarg1, IstiLDAPDirectoryContactManager jarg1_, long jarg2, CstiItemId jarg2_) { return contact(Contacts.in(Contacts.directory, idv(jarg2))); }
   @Implementation protected static long IstiLDAPDirectoryContactManager_contactByPhoneNumberGet(long jarg1, IstiLDAPDirectoryContactManager jarg1_, String jarg2) { return contact(Contacts.byNumber(Contacts.directory, jarg2)); }
   @Implementation protected static long ContactByIDGet__SWIG_1(long jarg1, IstiLDAPDirectoryContactManager jarg1_, long jarg2, CstiItemId jarg2_) { return contact(Contacts.in(Contacts.directory, idv(jarg2))); }
   @Implementation protected static boolean CstiBlockListItem_NameMatch(long jarg1, CstiBlockListItem jarg1_, String jarg2) { return s(jarg1, "name").equalsIgnoreCase(jarg2 == null ? "" : jarg2); }
+  @Implementation protected static long new_CstiFavoriteVector__SWIG_0() { return bag("CstiFavoriteVector"); }
+  @Implementation protected static void delete_CstiFavoriteVector(long jarg1) { H.remove(jarg1); }
+  @Implementation protected static void CstiFavoriteVector_add(long jarg1, CstiFavoriteVector jarg1_, long jarg2, CstiFavorite jarg2_) { if (jarg2 != 0) items(jarg1).add(new HashMap<>(m(jarg2))); }
+  @Implementation protected static void CstiFavorite_PositionSet(long jarg1, CstiFavorite jarg1_, int jarg2) { set(jarg1, "position", jarg2); }
+  /** The favorites take the order of the positions the app set. */
+  @Implementation protected static int IstiContactManager_FavoriteListSet(long jarg1, IstiContactManager jarg1_, long jarg2, CstiFavoriteVector jarg2_) {
+    List<Object> l = new ArrayList<>(items(jarg2));
+    l.sort(java.util.Comparator.comparingInt(f -> ((Number) ((Map<String, Object>) f).get("position")).intValue()));
+    synchronized (Contacts.class) { Contacts.favorites.clear(); for (Object f : l) Contacts.favorites.add(new Object[] {((Map<String, Object>) f).get("numberId"), ((Map<String, Object>) f).get("isContact")}); }
+    return favoriteChanged(true);
+  }
+  @Implementation protected static long IstiContactManager_getMaxCount(long jarg1, IstiContactManager jarg1_) { return l(jarg1, "MaxCount"); }
+  /** The other account's contacts come in (135, with their count), or the core refuses the account (response 64, error 2). */
+  @Implementation protected static void IstiContactManager_ImportContacts(long jarg1, IstiContactManager jarg1_, String jarg2, String jarg3) {
+    async(() -> {
+      int n = Contacts.importFrom(jarg2, jarg3);
+      if (n >= 0) { ShadowCoreServicesConnector.connector.onResponse(n, 135); return; }
+      long r = bag("CstiCoreResponse"); set(r, "Response", 64); set(r, "Error", 2); set(r, "RequestID", 0L);
+      ShadowCoreServicesConnector.connector.onResponse(r, 62);
+    });
+  }
+  @Implementation protected static void IstiLDAPDirectoryContactManager_LDAPDistinguishedNameSet(long jarg1, IstiLDAPDirectoryContactManager jarg1_, String jarg2) { set(jarg1, "dn", jarg2); }
+  @Implementation protected static void IstiLDAPDirectoryContactManager_LDAPPasswordSet(long jarg1, IstiLDAPDirectoryContactManager jarg1_, String jarg2) { set(jarg1, "password", jarg2); }
+  /** The directory takes only its own credentials: login success (142) or failure (143). */
+  @Implementation protected static int IstiLDAPDirectoryContactManager_LDAPCredentialsValidate(long jarg1, IstiLDAPDirectoryContactManager jarg1_, String jarg2, String jarg3) {
+    synchronized (Contacts.class) { Contacts.ldapIn = Contacts.ldapUser != null && Contacts.ldapUser.equals(jarg2) && String.valueOf(jarg3).equals(Contacts.ldapPassword); notifyApp(Contacts.ldapIn ? 142 : 143); }
+    return 0;
+  }
+  @Implementation protected static void IstiLDAPDirectoryContactManager_ReloadContactsFromLDAPDirectory(long jarg1, IstiLDAPDirectoryContactManager jarg1_) { notifyApp(141); }
+  @Implementation protected static void IstiLDAPDirectoryContactManager_clearContacts(long jarg1, IstiLDAPDirectoryContactManager jarg1_) { Contacts.ldapIn = false; }
   // end contacts
   // end generic
   // ---- calls ----
@@ -893,6 +963,7 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static boolean IstiCall_directSignMailGet(long jarg1, IstiCall jarg1_) { return b(jarg1, "directSignMail"); }
   @Implementation protected static boolean IstiCall_geolocationRequestedGet(long jarg1, IstiCall jarg1_) { return b(jarg1, "geolocationRequested"); }
   @Implementation protected static void IstiCall_geolocationRequestedSet(long jarg1, IstiCall jarg1_, boolean jarg2) { set(jarg1, "geolocationRequested", jarg2); }
+  @Implementation protected static void IstiCall_geolocationAvailableSet(long jarg1, IstiCall jarg1_, int jarg2) { set(jarg1, "geolocationAvailable", jarg2); }
   @Implementation protected static void IstiCall_LocalIsVcoActiveSet(long jarg1, IstiCall jarg1_, boolean jarg2) { set(jarg1, "vco", jarg2); }
   @Implementation protected static int IstiCall_RemoteInterfaceModeGet(long jarg1, IstiCall jarg1_) { return 0; }
   @Implementation protected static int IstiCall_ConnectedWithMcuGet(long jarg1, IstiCall jarg1_, long jarg2) { return 0; }
@@ -917,5 +988,38 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static int IstiAudioInput_PrivacySet(long jarg1, IstiAudioInput jarg1_, int jarg2) { return set(jarg1, "privacy", jarg2); }
   @Implementation protected static long IstiAudioOutput_InstanceGet() { return part(engine, "AudioOutput"); }
   @Implementation protected static int IstiAudioOutput_AudioOut(long jarg1, IstiAudioOutput jarg1_, int jarg2) { return set(jarg1, "audioOut", jarg2); }
+  @Implementation protected static long IstiPlatform_InstanceGet() { return part(engine, "Platform"); }
+  @Implementation protected static void IstiPlatform_geolocationUpdate(long jarg1, IstiPlatform jarg1_, boolean jarg2, double jarg3, double jarg4, int jarg5, boolean jarg6, int jarg7) { set(jarg1, "position", jarg3 + "," + jarg4); }
+  @Implementation protected static void IstiPlatform_geolocationClear(long jarg1, IstiPlatform jarg1_) { set(jarg1, "position", null); }
+  @Implementation protected static String EnableVco_get() { return "EnableVco"; }
+  @Implementation protected static int IstiCall_MessageGreetingTypeGet(long jarg1, IstiCall jarg1_) { return i(jarg1, "greetingType"); }
+  @Implementation protected static long new_SstiSharedContact() { return bag("SstiSharedContact"); }
+  @Implementation protected static void delete_SstiSharedContact(long jarg1) { H.remove(jarg1); }
+  @Implementation protected static void SstiSharedContact_Name_set(long jarg1, SstiSharedContact jarg1_, String jarg2) { set(jarg1, "name", jarg2); }
+  @Implementation protected static String SstiSharedContact_Name_get(long jarg1, SstiSharedContact jarg1_) { return s(jarg1, "name"); }
+  @Implementation protected static void SstiSharedContact_DialString_set(long jarg1, SstiSharedContact jarg1_, String jarg2) { set(jarg1, "dialString", jarg2); }
+  @Implementation protected static String SstiSharedContact_DialString_get(long jarg1, SstiSharedContact jarg1_) { return s(jarg1, "dialString"); }
+  @Implementation protected static void SstiSharedContact_CompanyName_set(long jarg1, SstiSharedContact jarg1_, String jarg2) { set(jarg1, "companyName", jarg2); }
+  @Implementation protected static String SstiSharedContact_CompanyName_get(long jarg1, SstiSharedContact jarg1_) { return s(jarg1, "companyName"); }
+  @Implementation protected static void SstiSharedContact_eNumberType_set(long jarg1, SstiSharedContact jarg1_, int jarg2) { set(jarg1, "numberType", jarg2); }
+  @Implementation protected static int SstiSharedContact_eNumberType_get(long jarg1, SstiSharedContact jarg1_) { return i(jarg1, "numberType"); }
+  @Implementation protected static int IstiCall_ContactShare(long jarg1, IstiCall jarg1_, long jarg2, SstiSharedContact jarg2_) { items(jarg1, "shared").add(new HashMap<>(H.get(jarg2))); return 0; }
+  // No media flows through the stand-in, so a call's statistics measure nothing and read zero.
+  @Implementation protected static long new_SstiCallStatistics() { return bag("SstiCallStatistics"); }
+  @Implementation protected static void delete_SstiCallStatistics(long jarg1) { H.remove(jarg1); }
+  @Implementation protected static void IstiCall_StatisticsGet(long jarg1, IstiCall jarg1_, long jarg2, SstiCallStatistics jarg2_) { set(jarg2, "Record", bag("RecordStatistics")); set(jarg2, "Playback", bag("PlaybackStatistics")); }
+  @Implementation protected static long SstiCallStatistics_Record_get(long jarg1, SstiCallStatistics jarg1_) { return l(jarg1, "Record"); }
+  @Implementation protected static long SstiCallStatistics_Playback_get(long jarg1, SstiCallStatistics jarg1_) { return l(jarg1, "Playback"); }
+  @Implementation protected static long RecordStatistics_SWIGUpcast(long jarg1) { return jarg1; }
+  @Implementation protected static long PlaybackStatistics_SWIGUpcast(long jarg1) { return jarg1; }
+  @Implementation protected static int SstiStatistics_eVideoCodec_get(long jarg1, SstiStatistics jarg1_) { return i(jarg1, "eVideoCodec"); }
+  @Implementation protected static float SstiStatistics_fActualFrameRate_get(long jarg1, SstiStatistics jarg1_) { return i(jarg1, "fActualFrameRate"); }
+  @Implementation protected static int SstiStatistics_nActualVideoDataRate_get(long jarg1, SstiStatistics jarg1_) { return i(jarg1, "nActualVideoDataRate"); }
+  @Implementation protected static int SstiStatistics_nTargetVideoDataRate_get(long jarg1, SstiStatistics jarg1_) { return i(jarg1, "nTargetVideoDataRate"); }
+  @Implementation protected static int PlaybackStatistics_totalPacketsReceived_get(long jarg1, PlaybackStatistics jarg1_) { return i(jarg1, "totalPacketsReceived"); }
+  @Implementation protected static long SstiCallStatistics_actualVPPacketLoss_get(long jarg1, SstiCallStatistics jarg1_) { return l(jarg1, "actualVPPacketLoss"); }
+  @Implementation protected static long SstiCallStatistics_videoPacketsDiscardedEmpty_get(long jarg1, SstiCallStatistics jarg1_) { return l(jarg1, "videoPacketsDiscardedEmpty"); }
+  @Implementation protected static long SstiCallStatistics_un32OutOfOrderPackets_get(long jarg1, SstiCallStatistics jarg1_) { return l(jarg1, "un32OutOfOrderPackets"); }
+  @Implementation protected static float SstiCallStatistics_fReceivedPacketsLostPercent_get(long jarg1, SstiCallStatistics jarg1_) { return i(jarg1, "fReceivedPacketsLostPercent"); }
   // end calls
 }

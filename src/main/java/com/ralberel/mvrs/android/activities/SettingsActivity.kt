@@ -118,6 +118,7 @@ class SettingsActivity : RalberelActivity(),
                 supportFragmentManager.findFragmentByTag(PROFILE_FRAGMENT_TAG)
                         as? ProfileSettingsFragment ?: ProfileSettingsFragment()
         profileFragment.setPreferenceClickListener(this)
+        profileFragment.viewModel = viewModel
 
         networkSettingsFragment =
                 supportFragmentManager.findFragmentByTag(NETWORK_FRAGMENT_TAG)

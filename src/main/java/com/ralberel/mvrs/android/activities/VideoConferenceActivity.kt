@@ -243,6 +243,7 @@ class VideoConferenceActivity : RalberelActivity(), SurfaceHolder.Callback, Ralb
             // while a call remains.
             CallState.NO_ACTIVE_CALLS -> if (getCommServiceIfReady.currentCall == null) {
                 appDelegate.callStartTime = 0L
+                getCoreServiceIfReady.checkAuthentication()
                 finish()
             }
             else -> {}

@@ -42,7 +42,7 @@ class WebViewFragment(private val url: String): RalberelFragment() {
                 }
             }
             webViewClient = Client()
-            loadUrl(url)
+            loadUrl(this@WebViewFragment.url)
         }
     }
 

@@ -1,29 +1,31 @@
 package com.ralberel.mvrs.android.contacts
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.ralberel.mvrs.android.AppStart
+import com.ralberel.mvrs.android.contacts.ContactsApp.boundRows
+import com.ralberel.mvrs.android.contacts.ContactsApp.texts
 import com.ralberel.mvrs.android.R
-import com.ralberel.mvrs.android.activities.BlockListActivity
 import com.ralberel.mvrs.android.activities.ContactDetailsActivity
 import com.ralberel.mvrs.android.activities.ContactEditActivity
 import com.ralberel.mvrs.android.activities.HomeActivity
 import com.ralberel.mvrs.android.stubs.engine.Contacts
+import com.ralberel.mvrs.android.stubs.engine.ShadowVideophoneSwigJNI
 import com.ralberel.mvrs.android.utils.TextValidator
+import com.ralberel.mvrs.android.utils.toStrippedNumber
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import com.android.internal.view.menu.ContextMenuBuilder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -34,16 +36,13 @@ import java.time.Duration
 /** The phonebook, favorites and block list of the engine stand-in, driven through the app's screens. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
+    // the engine stand-in keeps its state in statics, which Robolectric does not reset for a custom shadow
+    @Before
+    fun fresh() = ShadowVideophoneSwigJNI.reset()
+
     private val helper get() = AppStart.app.coreServiceIfReady.contactsHelper
 
     private fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().get().also { AppStart.idleUntil { true } }
-
-    /** The texts of the rows [id] shows, laid out as on a tall screen. */
-    private fun rows(list: RecyclerView, id: Int): List<String> {
-        list.measure(0, 0); list.layout(0, 0, 1000, 8000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
-    }
 
     private fun Activity.text(id: Int, s: String) = findViewById<EditText>(id).setText(s)
     private fun Activity.error(id: Int) = findViewById<TextInputLayout>(id).error?.toString()
@@ -67,6 +66,53 @@ class ContactsTest {
         assertEquals(listOf("18015550150", "Acme"), listOf(saved["n0"], saved["company"]))
     }
 
+    @Test
+    fun contactsTabListsContactsAndServiceNumbersThenBlocksAndDeletes() {
+        Contacts.seed("Zoe Sample", "", "18015550142", "", "18015550143")
+        ContactsApp.login()
+        val home = ContactsApp.home(HomeActivity.PAGE_CONTACTS)
+        val list = home.window.decorView.findViewById<RecyclerView>(R.id.contacts_list)
+        AppStart.idleUntil { texts(boundRows(list), R.id.contact_name).contains("Zoe Sample") }
+        val names = texts(boundRows(list), R.id.contact_name)
+        assertTrue(names.toString(), names.contains(home.getString(R.string.customer_care_contact)))
+
+        fun menu(action: Int) {
+            val row = boundRows(list).first { it.findViewById<TextView>(R.id.contact_name)?.text == "Zoe Sample" }
+            val menu = ContextMenuBuilder(home)
+            row.findViewById<View>(R.id.contact_layout).createContextMenu(menu)
+            menu.performIdentifierAction(action, 0)
+            AppStart.idleUntil { true }
+        }
+        menu(R.id.menu_block)
+        AppStart.idleUntil { Contacts.blocked.size == 2 }
+        assertEquals(listOf("18015550142", "18015550143"), Contacts.blocked.values.map { it[0] })
+        // the delete waits for its snackbar to go
+        menu(R.id.menu_delete)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        AppStart.idleUntil { !texts(boundRows(list), R.id.contact_name).contains("Zoe Sample") }
+        assertNull(Contacts.byName("Zoe Sample"))
+    }
+
+    @Test
+    fun detailsShowNumbersAndToggleFavoritesUntilFull() {
+        val id = Contacts.seed("Carl Detail", "Detail Inc", "18015550171", "", "18015550173")
+        Contacts.maxFavorites = 1
+        AppStart.startConnectors()
+        val intent = Intent(AppStart.app, ContactDetailsActivity::class.java).putExtra("contact_id", id)
+        val details = Robolectric.buildActivity(ContactDetailsActivity::class.java, intent).setup().get()
+        AppStart.idleUntil { true }
+        val home = details.findViewById<View>(R.id.home_row)
+        assertEquals("18015550171", home.findViewById<TextView>(R.id.phone_number).text.toString().filter { it.isDigit() }.let { if (it.length == 10) "1$it" else it })
+        home.findViewById<View>(R.id.favorite_icon).performClick()
+        AppStart.idleUntil { Contacts.favorites.size == 1 }
+        assertEquals("$id-0", Contacts.favorites[0][0])
+
+        details.findViewById<View>(R.id.cell_row).findViewById<View>(R.id.favorite_icon).performClick()
+        AppStart.idleUntil { ShadowDialog.getLatestDialog() != null }
+        assertEquals(details.getString(R.string.favorite_list_full), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals(1, Contacts.favorites.size)
+    }
+
     /** Favorites take the contact's name in position order; one whose contact is gone shows as unavailable. */
     @Test
     fun favoritesListFollowsEngineOrderAndMarksMissingContacts() {
@@ -84,10 +130,11 @@ class ContactsTest {
     }
 
     @Test
-    fun textValidatorTellsAddressesAndNamesFromNumbers() {
+    fun textValidatorTellsAddressesAndNamesFromNumbersWhichAloneAreStripped() {
         assertTrue(TextValidator.containsIP("dial 10.0.0.5 now"))
         assertFalse(TextValidator.containsIP("801.555.0100"))
         assertTrue(TextValidator.containsLetters("1-800-FLOWERS"))
         assertFalse(TextValidator.containsLetters("(801) 555-0100"))
+        assertEquals(listOf("18015550100", "611", "10.0.0.5", "1-800-FLOWERS"), listOf("(801) 555-0100", "611", "10.0.0.5", "1-800-FLOWERS").map { it.toStrippedNumber() })
     }
 }

@@ -1,0 +1,73 @@
+package com.ralberel.mvrs.android.contacts
+
+import android.accounts.AccountManager
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ralberel.mvrs.android.AppStart
+import com.ralberel.mvrs.android.MVRSApp
+import com.ralberel.mvrs.android.R
+import com.ralberel.mvrs.android.activities.HomeActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The started app for the contact tests: online and logged in with the sample account. */
+object ContactsApp {
+    val app get() = AppStart.app
+    val core get() = app.coreServiceIfReady
+
+    fun login() {
+        AppStart.startConnectors()
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        val login = AppStart.launch()
+        login.findViewById<EditText>(R.id.username_input).setText("8015550100")
+        login.findViewById<EditText>(R.id.password_input).setText("1234")
+        login.findViewById<View>(R.id.login).performClick()
+        AppStart.idleUntil { core.isAuthenticated && AccountManager.get(app).getAccountsByType(MVRSApp.ACCOUNT_TYPE).isNotEmpty() }
+        shadowOf(app).clearNextStartedActivities()
+    }
+
+    /** HomeActivity opened on [page] (HomeActivity.PAGE_*). */
+    fun home(page: Int): HomeActivity {
+        app.getSharedPreferences("18015550100", Context.MODE_PRIVATE).edit().putInt(HomeActivity.PAGE_TO_START_ON, page).commit()
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { AppStart.idleUntil { true } }
+    }
+
+    /** The activity the app started last, opened. */
+    fun <A : Activity> next(type: Class<A>): A {
+        val intent = shadowOf(app).nextStartedActivity
+        check(intent?.component?.className == type.name) { "started ${intent?.component}" }
+        return Robolectric.buildActivity(type, intent).setup().get().also { AppStart.idleUntil { true } }
+    }
+
+    /** The texts of the rows [id] shows, laid out as on a tall screen. */
+    fun rows(list: RecyclerView, id: Int): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 8000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+    }
+
+    /**
+     * The rows of a list whose layout sets no layout manager (fragment_contacts, activity_corporate_directory
+     * lack app:layoutManager), made and bound by its adapter as the list would.
+     */
+    fun boundRows(list: RecyclerView): List<View> {
+        @Suppress("UNCHECKED_CAST") val a = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until a.itemCount).map { k -> a.createViewHolder(FrameLayout(list.context), a.getItemViewType(k)).also { a.bindViewHolder(it, k) }.itemView }
+    }
+
+    fun texts(rows: List<View>, id: Int) = rows.mapNotNull { it.findViewById<TextView>(id)?.text?.toString() }
+
+    fun fields(root: View): List<EditText> =
+        if (root is EditText) listOf(root) else if (root is ViewGroup) (0 until root.childCount).flatMap { fields(root.getChildAt(it)) } else emptyList()
+}

@@ -1,0 +1,95 @@
+package com.ralberel.mvrs.android.history
+
+import android.accounts.AccountManager
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ralberel.mvrs.android.AppStart
+import com.ralberel.mvrs.android.MVRSApp
+import com.ralberel.mvrs.android.R
+import com.ralberel.mvrs.android.activities.HomeActivity
+import com.ralberel.mvrs.android.stubs.engine.Calls
+import com.ralberel.mvrs.android.utils.RalberelNotificationManager
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import java.time.Duration
+
+/** The started app for the history tests: online and logged in with the sample account. */
+object HistoryApp {
+    val app get() = AppStart.app
+    val core get() = app.coreServiceIfReady
+
+    fun login() {
+        // One process holds one app on a phone; the notification manager's singleton would keep an earlier test's.
+        RalberelNotificationManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        AppStart.startConnectors()
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        val login = AppStart.launch()
+        login.findViewById<EditText>(R.id.username_input).setText("8015550100")
+        login.findViewById<EditText>(R.id.password_input).setText("1234")
+        login.findViewById<View>(R.id.login).performClick()
+        AppStart.idleUntil { core.userAccountInfoLiveData.value != null && AccountManager.get(app).getAccountsByType(MVRSApp.ACCOUNT_TYPE).isNotEmpty() }
+        AppStart.idleUntil { core.isAuthenticated && PreferenceManager.getDefaultSharedPreferences(app).getBoolean("account_info_ready", false) }
+        shadowOf(app).clearNextStartedActivities()
+    }
+
+    /** HomeActivity opened on [page] (HomeActivity.PAGE_*). */
+    fun home(page: Int): HomeActivity {
+        app.getSharedPreferences("18015550100", Context.MODE_PRIVATE).edit().putInt(HomeActivity.PAGE_TO_START_ON, page).commit()
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { AppStart.idleUntil { true } }
+    }
+
+    /** The activity the app started last, opened. */
+    fun <A : Activity> next(type: Class<A>): A {
+        val intent = shadowOf(app).nextStartedActivity
+        check(intent?.component?.className == type.name) { "started ${intent?.component}" }
+        return Robolectric.buildActivity(type, intent).setup().get().also { AppStart.idleUntil { true } }
+    }
+
+    fun views(root: View, id: Int): List<View> =
+        (if (root.id == id) listOf(root) else emptyList()) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it), id) } else emptyList()
+
+    /** The shown list [id] laid out as on a tall screen; its row views (none while it is hidden). */
+    fun rows(activity: Activity, id: Int): List<View> {
+        val list = views(activity.window.decorView, id).firstOrNull { it.isShown } as RecyclerView? ?: return emptyList()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 8000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    fun click(row: View, id: Int) {
+        row.findViewById<View>(id).performClick()
+        AppStart.idleUntil { true }
+    }
+
+    /** Taps [item] in the home screen's menu. */
+    fun menu(home: HomeActivity, item: Int) {
+        home.onMenuItemClick(RoboMenuItem(item))
+        AppStart.idleUntil { true }
+    }
+
+    /** Taps the snackbar's undo, or lets the snackbar time out. */
+    fun snackbar(activity: Activity, undo: Boolean) {
+        if (undo) views(activity.window.decorView, com.google.android.material.R.id.snackbar_action).first().performClick()
+        else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        AppStart.idleUntil { true }
+    }
+
+    /** The one call the app placed: its number and whether it is a direct SignMail. The far end then ends it. */
+    fun placed(): List<Any?> {
+        AppStart.idleUntil { Calls.live().isNotEmpty() }
+        val c = Calls.live().also { check(it.size == 1) { it.toString() } }.single()
+        if (c["directSignMail"] == true) { AppStart.idleUntil { c["state"] == 4 }; Calls.farHangUp() } else Calls.farReject()
+        AppStart.idleUntil { Calls.live().isEmpty() }
+        return listOf(c["dialString"], c["directSignMail"])
+    }
+}

@@ -1,0 +1,45 @@
+package com.ralberel.mvrs.android.history
+
+import android.widget.TextView
+import androidx.preference.EditTextPreference
+import androidx.preference.Preference
+import com.ralberel.mvrs.android.AppStart
+import com.ralberel.mvrs.android.R
+import com.ralberel.mvrs.android.activities.SettingsActivity
+import com.ralberel.mvrs.android.fragments.settings.SignmailEmailFragment
+import com.ralberel.mvrs.android.stubs.engine.ShadowVideophoneSwigJNI
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Settings → SignMail email alerts: the switch and two addresses, kept by the core with the account. */
+@RunWith(RobolectricTestRunner::class)
+class SignmailEmailTest {
+    private fun info(k: String) = ShadowVideophoneSwigJNI.core().user.getAsJsonObject("info").get(k).asString
+
+    @Test
+    fun addressIsCheckedThenSentToTheCoreAndReadBack() {
+        HistoryApp.login()
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        activity.onPreferenceClicked(Preference(activity).apply { key = "signmail_email_setting" })
+        AppStart.idleUntil { true }
+        val fragment = activity.supportFragmentManager.findFragmentByTag(SettingsActivity.SIGNMAIL_EMAIL_FRAGMENT_TAG) as SignmailEmailFragment
+        // What the address dialog does on OK.
+        fun type(key: String, text: String) {
+            val p = fragment.findPreference<EditTextPreference>(key)!!
+            if (p.callChangeListener(text)) p.text = text
+            AppStart.idleUntil { true }
+        }
+        val before = ShadowDialog.getLatestDialog()
+        type("email_address_1", "alerts.example.com")
+        assertEquals(true, ShadowDialog.getLatestDialog() !== before && ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.contains(activity.getString(R.string.invalid_email_msg)))
+        assertEquals("alex@example.com", info("m_EmailMain"))
+
+        // Each change reaches the core, and the app reads the account back from it.
+        type("email_address_1", "alerts@example.com")
+        AppStart.idleUntil { info("m_EmailMain") == "alerts@example.com" && HistoryApp.core.userAccountInfoLiveData.value?.m_EmailMain == "alerts@example.com" }
+    }
+}

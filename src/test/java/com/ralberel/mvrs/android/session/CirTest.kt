@@ -1,0 +1,51 @@
+package com.ralberel.mvrs.android.session
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.ralberel.mvrs.android.AppStart
+import com.ralberel.mvrs.android.R
+import com.ralberel.mvrs.android.activities.CIRNonDismissibleActivity
+import com.ralberel.mvrs.android.activities.HomeActivity
+import com.ralberel.mvrs.android.activities.WarningActivity
+import com.ralberel.mvrs.android.calls.CallsApp
+import com.ralberel.mvrs.android.stubs.engine.Calls
+import com.ralberel.mvrs.android.stubs.engine.ShadowVideophoneSwigJNI
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** A11: an account the core marks MustCallCIR gets the non-dismissible notice; other calls are refused. */
+@RunWith(RobolectricTestRunner::class)
+class CirTest {
+    /** Each test starts from the core of the accounts file. */
+    @Before
+    fun fresh() = ShadowVideophoneSwigJNI.reset()
+
+    @Test
+    fun mustCallCustomerCareUntilLoggedOut() {
+        ShadowVideophoneSwigJNI.core().accounts["18015550100"]!!.getAsJsonObject("info").addProperty("m_MustCallCIR", "True")
+        SessionApp.login()
+        AppStart.idleUntil { SessionApp.prefs.getBoolean("cir_non_dismissible_check", false) }
+        CallsApp.call(CallsApp.dialpad(), "8015550123")
+        assertTrue(WarningActivity::class.java.name in SessionApp.started())
+        assertTrue(Calls.live().isEmpty())
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        AppStart.idleUntil { true }
+        assertTrue(CIRNonDismissibleActivity::class.java.name in SessionApp.started())
+        home.pause()
+        val cir = Robolectric.buildActivity(CIRNonDismissibleActivity::class.java).setup().get()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(cir.getString(R.string.cir_long_message), ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        AppStart.idleUntil { cir.isFinishing }
+        home.resume()
+        SessionApp.loggedOut()
+        assertTrue(!SessionApp.core.isAuthenticated)
+    }
+}
