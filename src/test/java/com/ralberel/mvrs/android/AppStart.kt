@@ -1,6 +1,7 @@
 package com.ralberel.mvrs.android
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -90,6 +91,19 @@ object AppStart {
             println("Started ${cls.simpleName}${if (clear) " (clearing the task)" else ""}")
         }
         return task.last().get()
+    }
+
+    /** HomeActivity opened on [page] (HomeActivity.PAGE_*) for the sample account. */
+    fun home(page: Int): HomeActivity {
+        app.getSharedPreferences("18015550100", Context.MODE_PRIVATE).edit().putInt(HomeActivity.PAGE_TO_START_ON, page).commit()
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { idleUntil { true } }
+    }
+
+    /** The activity the app started last, opened. */
+    fun <A : Activity> next(type: Class<A>): A {
+        val intent = shadowOf(app).nextStartedActivity
+        check(intent?.component?.className == type.name) { "started ${intent?.component}" }
+        return Robolectric.buildActivity(type, intent).setup().get().also { idleUntil { true } }
     }
 
     /** The visible texts of the activity's view tree, one line each: view id, text, hint. */

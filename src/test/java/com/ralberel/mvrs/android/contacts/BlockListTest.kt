@@ -31,9 +31,9 @@ class BlockListTest {
     fun blockListFromHomeMenuAddsRefusesDuplicateAndDeletes() {
         Contacts.block("18015550177", "Spam Co")
         ContactsApp.login()
-        val home = ContactsApp.home(HomeActivity.PAGE_CONTACTS)
+        val home = AppStart.home(HomeActivity.PAGE_CONTACTS)
         home.onMenuItemClick(RoboMenuItem(R.id.menu_block_list))
-        val screen = ContactsApp.next(BlockListActivity::class.java)
+        val screen = AppStart.next(BlockListActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.block_list)
         AppStart.idleUntil { rows(list, R.id.block_item_description) == listOf("Spam Co") }
 

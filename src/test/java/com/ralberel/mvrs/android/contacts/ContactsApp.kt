@@ -1,8 +1,6 @@
 package com.ralberel.mvrs.android.contacts
 
 import android.accounts.AccountManager
-import android.app.Activity
-import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -14,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralberel.mvrs.android.AppStart
 import com.ralberel.mvrs.android.MVRSApp
 import com.ralberel.mvrs.android.R
-import com.ralberel.mvrs.android.activities.HomeActivity
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -34,19 +30,6 @@ object ContactsApp {
         login.findViewById<View>(R.id.login).performClick()
         AppStart.idleUntil { core.isAuthenticated && AccountManager.get(app).getAccountsByType(MVRSApp.ACCOUNT_TYPE).isNotEmpty() }
         shadowOf(app).clearNextStartedActivities()
-    }
-
-    /** HomeActivity opened on [page] (HomeActivity.PAGE_*). */
-    fun home(page: Int): HomeActivity {
-        app.getSharedPreferences("18015550100", Context.MODE_PRIVATE).edit().putInt(HomeActivity.PAGE_TO_START_ON, page).commit()
-        return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { AppStart.idleUntil { true } }
-    }
-
-    /** The activity the app started last, opened. */
-    fun <A : Activity> next(type: Class<A>): A {
-        val intent = shadowOf(app).nextStartedActivity
-        check(intent?.component?.className == type.name) { "started ${intent?.component}" }
-        return Robolectric.buildActivity(type, intent).setup().get().also { AppStart.idleUntil { true } }
     }
 
     /** The texts of the rows [id] shows, laid out as on a tall screen. */

@@ -70,7 +70,7 @@ class ContactsTest {
     fun contactsTabListsContactsAndServiceNumbersThenBlocksAndDeletes() {
         Contacts.seed("Zoe Sample", "", "18015550142", "", "18015550143")
         ContactsApp.login()
-        val home = ContactsApp.home(HomeActivity.PAGE_CONTACTS)
+        val home = AppStart.home(HomeActivity.PAGE_CONTACTS)
         val list = home.window.decorView.findViewById<RecyclerView>(R.id.contacts_list)
         AppStart.idleUntil { texts(boundRows(list), R.id.contact_name).contains("Zoe Sample") }
         val names = texts(boundRows(list), R.id.contact_name)

@@ -55,9 +55,9 @@ class DirectoryTest {
         AppStart.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == settings.getString(R.string.directory_credentials_invalid) }
 
         credentials("dir-pass")
-        val home = ContactsApp.home(HomeActivity.PAGE_CONTACTS)
+        val home = AppStart.home(HomeActivity.PAGE_CONTACTS)
         home.onMenuItemClick(RoboMenuItem(R.id.menu_corporate_directory))
-        val directory = ContactsApp.next(CorporateDirectoryActivity::class.java)
+        val directory = AppStart.next(CorporateDirectoryActivity::class.java)
         val list = directory.findViewById<RecyclerView>(R.id.contacts_list)
         AppStart.idleUntil { texts(boundRows(list), R.id.contact_name) == listOf("Dee Directory") }
         boundRows(list)[0].findViewById<View>(R.id.contact_layout).performClick()

@@ -28,7 +28,7 @@ class FavoritesTest {
         val ids = listOf("Ann", "Bob", "Cy").mapIndexed { k, n -> Contacts.seed(n, "", "1801555017$k", "", "") }
         ids.forEach { Contacts.favorites += arrayOf<Any>("$it-0", true) }
         ContactsApp.login()
-        val home = ContactsApp.home(HomeActivity.PAGE_FAVORITES)
+        val home = AppStart.home(HomeActivity.PAGE_FAVORITES)
         val list = home.window.decorView.findViewById<RecyclerView>(R.id.favorites_list)
         AppStart.idleUntil { rows(list, R.id.favorites_text) == listOf("Ann", "Bob", "Cy") }
 

@@ -71,7 +71,7 @@ class ImportTest {
         val fragment = settings()
         val before = ShadowDialog.getLatestDialog()
         fragment.findPreference<Preference>("import_contacts")!!.performClick()
-        ContactsApp.next(ImportContactsActivity::class.java)
+        AppStart.next(ImportContactsActivity::class.java)
         AppStart.idleUntil { ShadowDialog.getLatestDialog() !== before }
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(AppStart.app.resources.getQuantityString(R.plurals.import_num_contacts, 2, 2), ask.findViewById<TextView>(android.R.id.message)!!.text.toString())

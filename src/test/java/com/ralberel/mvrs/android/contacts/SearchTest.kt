@@ -79,7 +79,7 @@ class SearchTest {
         val cafe = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.place_name)?.text == "Corner Cafe" }
         cafe.findViewById<View>(R.id.contact_photo_parent).performClick()
         AppStart.idleUntil { true }
-        val edit = ContactsApp.next(ContactEditActivity::class.java)
+        val edit = AppStart.next(ContactEditActivity::class.java)
         shadowOf(edit).clickMenuItem(R.id.save_contact)
         AppStart.idleUntil { Contacts.contacts.any { it["company"] == "Corner Cafe" } }
         assertEquals("18015550190", Contacts.contacts.single { it["company"] == "Corner Cafe" }["n1"])

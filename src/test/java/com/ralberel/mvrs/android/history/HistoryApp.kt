@@ -2,7 +2,6 @@ package com.ralberel.mvrs.android.history
 
 import android.accounts.AccountManager
 import android.app.Activity
-import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -16,7 +15,6 @@ import com.ralberel.mvrs.android.R
 import com.ralberel.mvrs.android.activities.HomeActivity
 import com.ralberel.mvrs.android.stubs.engine.Calls
 import com.ralberel.mvrs.android.utils.RalberelNotificationManager
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import java.time.Duration
@@ -39,19 +37,6 @@ object HistoryApp {
         AppStart.idleUntil { core.userAccountInfoLiveData.value != null && AccountManager.get(app).getAccountsByType(MVRSApp.ACCOUNT_TYPE).isNotEmpty() }
         AppStart.idleUntil { core.isAuthenticated && PreferenceManager.getDefaultSharedPreferences(app).getBoolean("account_info_ready", false) }
         shadowOf(app).clearNextStartedActivities()
-    }
-
-    /** HomeActivity opened on [page] (HomeActivity.PAGE_*). */
-    fun home(page: Int): HomeActivity {
-        app.getSharedPreferences("18015550100", Context.MODE_PRIVATE).edit().putInt(HomeActivity.PAGE_TO_START_ON, page).commit()
-        return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { AppStart.idleUntil { true } }
-    }
-
-    /** The activity the app started last, opened. */
-    fun <A : Activity> next(type: Class<A>): A {
-        val intent = shadowOf(app).nextStartedActivity
-        check(intent?.component?.className == type.name) { "started ${intent?.component}" }
-        return Robolectric.buildActivity(type, intent).setup().get().also { AppStart.idleUntil { true } }
     }
 
     fun views(root: View, id: Int): List<View> =

@@ -31,7 +31,7 @@ class MissedCallNotificationTest {
     @Test
     fun missedCallsNotifyBadgeRecentsAndCallBackFromTheNotification() {
         HistoryApp.login()
-        val home = HistoryApp.home(HomeActivity.PAGE_FAVORITES)
+        val home = AppStart.home(HomeActivity.PAGE_FAVORITES)
         push("18015550203", "Missed call from Ivy Incoming")
         assertEquals(1, notifications.size)
         assertEquals(true, home.findViewById<TabLayout>(R.id.sliding_tabs).getTabAt(HomeActivity.PAGE_RECENTS)!!.badge?.isVisible)
@@ -45,7 +45,7 @@ class MissedCallNotificationTest {
         assertEquals(listOf("18015550203", false), HistoryApp.placed())
 
         // Opening the Recents tab clears the missed calls and their badge.
-        val recents = HistoryApp.home(HomeActivity.PAGE_RECENTS)
+        val recents = AppStart.home(HomeActivity.PAGE_RECENTS)
         AppStart.idleUntil { notifications.isEmpty() }
         assertEquals(false, recents.findViewById<TabLayout>(R.id.sliding_tabs).getTabAt(HomeActivity.PAGE_RECENTS)!!.badge?.isVisible)
     }

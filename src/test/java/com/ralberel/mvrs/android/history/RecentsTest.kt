@@ -34,7 +34,7 @@ class RecentsTest {
         HistoryApp.login()
         CallHistory.add(CallHistory.MISSED, "8015550203", "")
         CallHistory.add(CallHistory.OUTGOING, "8015550202", "Otto Outgoing")
-        val home = HistoryApp.home(HomeActivity.PAGE_RECENTS)
+        val home = AppStart.home(HomeActivity.PAGE_RECENTS)
         AppStart.idleUntil { helper.allRecentsList.value?.size == 2 }
         assertEquals("Otto Outgoing", names(home)[0])
 

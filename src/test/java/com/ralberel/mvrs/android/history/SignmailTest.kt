@@ -47,7 +47,7 @@ class SignmailTest {
         HistoryApp.login()
         val sam = Messages.addSignMail("8015550301", "Sam Sender", media())
         Messages.addSignMail("8015550302", "", media())
-        val home = HistoryApp.home(HomeActivity.PAGE_SIGNMAIL)
+        val home = AppStart.home(HomeActivity.PAGE_SIGNMAIL)
         AppStart.idleUntil { HistoryApp.core.signmailList.value?.size == 2 }
         assertEquals("Sam Sender", rows(home)[1].findViewById<TextView>(R.id.signmail_item_name).text.toString())
 
