@@ -410,9 +410,6 @@ class CoreServicesConnector : RalberelConnector() {
         // Add preferences to the list of settings.
         addSettingsToList()
 
-        // Finish initialization in a background thread.
-        thread(start = true) { delayedInit() }
-
         // Receiver for core alarms and nightly updates.
         receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
@@ -458,6 +455,9 @@ class CoreServicesConnector : RalberelConnector() {
                 }
             }
         }
+
+        // Finish initialization in a background thread.
+        thread(start = true) { delayedInit() }
     }
 
     /**

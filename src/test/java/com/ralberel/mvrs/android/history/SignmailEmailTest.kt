@@ -1,9 +1,12 @@
 package com.ralberel.mvrs.android.history
 
+import android.os.Handler
 import android.widget.TextView
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
+import androidx.preference.SwitchPreferenceCompat
 import com.ralberel.mvrs.android.AppStart
+import com.ralberel.mvrs.android.CoreServicesConnector
 import com.ralberel.mvrs.android.R
 import com.ralberel.mvrs.android.activities.SettingsActivity
 import com.ralberel.mvrs.android.fragments.settings.SignmailEmailFragment
@@ -13,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Settings → SignMail email alerts: the switch and two addresses, kept by the core with the account. */
@@ -38,8 +42,22 @@ class SignmailEmailTest {
         assertEquals(true, ShadowDialog.getLatestDialog() !== before && ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.contains(activity.getString(R.string.invalid_email_msg)))
         assertEquals("alex@example.com", info("m_EmailMain"))
 
-        // Each change reaches the core, and the app reads the account back from it.
+        // Each change reaches the core, and the app reads the account back from it. The app handles the
+        // core's answer on its core thread and then rewrites the three preferences from its account copy,
+        // so the next change waits until that is done (as a user, slower than the core, would).
+        val shown = mutableListOf<List<String>>()
+        HistoryApp.core.userAccountInfoLiveData.observeForever { shown += listOf(it.m_EmailMain, it.m_EmailPager, it.m_SignMailEnabled) }
+        val coreThread = (CoreServicesConnector::class.java.getDeclaredField("coreBackgroundHandler").apply { isAccessible = true }.get(HistoryApp.core) as Handler).looper
+        fun readBack(key: String, vararg all: String) {
+            AppStart.idleUntil { info(key) == all[listOf("m_EmailMain", "m_EmailPager", "m_SignMailEnabled").indexOf(key)] && shown.lastOrNull() == all.toList() }
+            shadowOf(coreThread).idle()
+            AppStart.idleUntil { true }
+        }
         type("email_address_1", "alerts@example.com")
-        AppStart.idleUntil { info("m_EmailMain") == "alerts@example.com" && HistoryApp.core.userAccountInfoLiveData.value?.m_EmailMain == "alerts@example.com" }
+        readBack("m_EmailMain", "alerts@example.com", "", "True")
+        type("email_address_2", "pager@example.com")
+        readBack("m_EmailPager", "alerts@example.com", "pager@example.com", "True")
+        fragment.findPreference<SwitchPreferenceCompat>("signmail_email_notification")!!.performClick()
+        readBack("m_SignMailEnabled", "alerts@example.com", "pager@example.com", "False")
     }
 }

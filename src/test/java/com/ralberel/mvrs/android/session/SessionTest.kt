@@ -113,6 +113,25 @@ class SessionTest {
     }
 
     @Test
+    fun storedAccountLogsInAtStartAndCoreAlarmKeepsIt() {
+        val am = AccountManager.get(app)
+        am.addAccountExplicitly(Account("18015550100", MVRSApp.ACCOUNT_TYPE), "1234", null)
+        SessionApp.online()
+        AppStart.idleUntil { core.isAuthenticated && coreUser == "18015550100" }
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        fun coreAlarm() = alarms.scheduledAlarms.singleOrNull {
+            it.operation?.let { pi -> shadowOf(pi).savedIntent.action } == "com.ralberel.mvrs.android.intent.action.CORE_ALARM_TRIGGERED"
+        }
+        AppStart.idleUntil { coreAlarm() != null }
+        // The alarm fires and re-arms itself ten minutes after the trigger.
+        val fired = System.currentTimeMillis()
+        alarms.fireAlarm(coreAlarm()!!)
+        AppStart.idleUntil { coreAlarm() != null }
+        assertEquals(10.0, (coreAlarm()!!.triggerAtTime - fired) / 60000.0, 0.1)
+        assertTrue(core.isAuthenticated)
+    }
+
+    @Test
     fun storedAccountWithChangedPasswordStaysOut() {
         AccountManager.get(app).addAccountExplicitly(Account("18015550100", MVRSApp.ACCOUNT_TYPE), "0000", null)
         SessionApp.online()
@@ -134,5 +153,33 @@ class SessionTest {
         dialog.getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick()
         AppStart.idleUntil { AccountManager.get(app).getAccountsByType(MVRSApp.ACCOUNT_TYPE).single().name == "8015550199" }
         assertTrue(changed.isFinishing)
+    }
+
+    @Test
+    fun newerVersionAtNightlyCheckRequiresUpdate() {
+        login()
+        // The login's own update-version check is answered before the core offers a newer version.
+        ShadowVideophoneSwigJNI.drain()
+        AppStart.idleUntil { true }
+        // The installed app's version, which the test manifest leaves unset.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
+        Session.latestVersion = "99.0"
+        Session.updateUrl = "https://store.example/app"
+        app.sendBroadcast(Intent("com.ralberel.mvrs.android.intent.action.NIGHTLY_UPDATE"))
+        AppStart.idleUntil { app.isUpdateRequired }
+        assertTrue(prefs.getBoolean("com.ralberel.mvrs.android.intent.action.FIRMWARE_UPDATE_REQUIRED", false))
+        val warning = Robolectric.buildActivity(WarningActivity::class.java).setup().get()
+        val button = warning.findViewById<Button>(R.id.ButtonLogin)
+        assertEquals(warning.getString(R.string.update), button.text.toString())
+        button.performClick()
+        assertTrue(SoftwareUpdateActivity::class.java.name in started())
+        val update = Robolectric.buildActivity(SoftwareUpdateActivity::class.java).setup().get()
+        update.findViewById<View>(R.id.buttonUpdateUpdate).performClick()
+        AppStart.idleUntil { update.isFinishing }
+        assertTrue(SessionApp.intents().any { it.dataString == "https://store.example/app" })
+        // The same version as the app's is acceptable: the next check clears the URL.
+        Session.latestVersion = app.appVersion
+        app.sendBroadcast(Intent("com.ralberel.mvrs.android.intent.action.NIGHTLY_UPDATE"))
+        AppStart.idleUntil { !app.isUpdateRequired }
     }
 }
