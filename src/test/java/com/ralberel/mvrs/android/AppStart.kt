@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.Message
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputLayout
@@ -69,6 +71,21 @@ object AppStart {
         MVRSApp::class.java.getDeclaredMethod("setupCoreAndCommConnectors").apply { isAccessible = true }.invoke(app)
         idleUntil { released }
         return app
+    }
+
+    /** The connectors started, then the device's network up, as Android reports it to the app's callbacks. */
+    fun online(): MVRSApp {
+        startConnectors()
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        return app
+    }
+
+    /** Types [number] and [password] on the login screen and presses log in. */
+    fun submitLogin(login: Activity, number: String = "8015550100", password: String = "1234") {
+        login.findViewById<EditText>(R.id.username_input).setText(number)
+        login.findViewById<EditText>(R.id.password_input).setText(password)
+        login.findViewById<View>(R.id.login).performClick()
     }
 
     /**

@@ -2,8 +2,6 @@ package com.ralberel.mvrs.android
 
 import android.accounts.AccountManager
 import android.app.Activity
-import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.ralberel.mvrs.android.activities.HomeActivity
@@ -33,9 +31,7 @@ class LoginTest {
     }
 
     private fun submit(number: String, password: String) {
-        login.findViewById<EditText>(R.id.username_input).setText(number)
-        login.findViewById<EditText>(R.id.password_input).setText(password)
-        login.findViewById<View>(R.id.login).performClick()
+        AppStart.submitLogin(login, number, password)
     }
 
     private fun error(id: Int) = login.findViewById<TextInputLayout>(id).error?.toString()

@@ -4,7 +4,6 @@ import android.accounts.AccountManager
 import android.app.Activity
 import android.app.KeyguardManager
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -37,17 +36,13 @@ object CallsApp {
     fun startOnline() {
         // The engine stand-in's state is static and Robolectric runs no resetter of a custom shadow.
         ShadowVideophoneSwigJNI.reset()
-        AppStart.startConnectors()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        AppStart.online()
     }
 
     fun login(connect: Boolean = true) {
         if (connect) startOnline()
         val login = AppStart.launch()
-        login.findViewById<EditText>(R.id.username_input).setText("8015550100")
-        login.findViewById<EditText>(R.id.password_input).setText("1234")
-        login.findViewById<View>(R.id.login).performClick()
+        AppStart.submitLogin(login)
         AppStart.idleUntil { core.userAccountInfoLiveData.value != null && AccountManager.get(app).getAccountsByType(MVRSApp.ACCOUNT_TYPE).isNotEmpty() }
         AppStart.idleUntil { core.isAuthenticated && androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).getBoolean("account_info_ready", false) }
         shadowOf(app).clearNextStartedActivities()

@@ -1,7 +1,6 @@
 package com.ralberel.mvrs.android.contacts
 
 import android.accounts.AccountManager
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralberel.mvrs.android.AppStart
 import com.ralberel.mvrs.android.MVRSApp
-import com.ralberel.mvrs.android.R
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -21,13 +19,9 @@ object ContactsApp {
     val core get() = app.coreServiceIfReady
 
     fun login() {
-        AppStart.startConnectors()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        AppStart.online()
         val login = AppStart.launch()
-        login.findViewById<EditText>(R.id.username_input).setText("8015550100")
-        login.findViewById<EditText>(R.id.password_input).setText("1234")
-        login.findViewById<View>(R.id.login).performClick()
+        AppStart.submitLogin(login)
         AppStart.idleUntil { core.isAuthenticated && AccountManager.get(app).getAccountsByType(MVRSApp.ACCOUNT_TYPE).isNotEmpty() }
         shadowOf(app).clearNextStartedActivities()
     }

@@ -2,11 +2,9 @@ package com.ralberel.mvrs.android.history
 
 import android.accounts.AccountManager
 import android.app.Activity
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralberel.mvrs.android.AppStart
@@ -27,13 +25,9 @@ object HistoryApp {
     fun login() {
         // One process holds one app on a phone; the notification manager's singleton would keep an earlier test's.
         RalberelNotificationManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        AppStart.startConnectors()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        AppStart.online()
         val login = AppStart.launch()
-        login.findViewById<EditText>(R.id.username_input).setText("8015550100")
-        login.findViewById<EditText>(R.id.password_input).setText("1234")
-        login.findViewById<View>(R.id.login).performClick()
+        AppStart.submitLogin(login)
         AppStart.idleUntil { core.userAccountInfoLiveData.value != null && AccountManager.get(app).getAccountsByType(MVRSApp.ACCOUNT_TYPE).isNotEmpty() }
         AppStart.idleUntil { core.isAuthenticated && PreferenceManager.getDefaultSharedPreferences(app).getBoolean("account_info_ready", false) }
         shadowOf(app).clearNextStartedActivities()

@@ -2,8 +2,6 @@ package com.ralberel.mvrs.android.session
 
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
-import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.ralberel.mvrs.android.AppStart
@@ -37,9 +35,7 @@ class AgreementTest {
             {"agreementPublicId": "terms-2", "agreementStatus": "Pending", "agreementType": "Provider Agreement", "text": "Terms of service, version 2"},
             {"agreementPublicId": "terms-1", "agreementStatus": "Accepted", "agreementType": "Provider Agreement", "text": "Terms of service, version 1"}]"""))
         val login = SessionApp.start()
-        login.findViewById<EditText>(R.id.username_input).setText("8015550100")
-        login.findViewById<EditText>(R.id.password_input).setText("1234")
-        login.findViewById<View>(R.id.login).performClick()
+        AppStart.submitLogin(login)
         AppStart.idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == UserAgreementActivity::class.java.name } }
         assertEquals(listOf("terms-2"), app.coreServiceIfReady.pendingAgreements.value!!.map { it.id })
     }

@@ -2,13 +2,9 @@ package com.ralberel.mvrs.android.session
 
 import android.accounts.AccountManager
 import android.app.Activity
-import android.net.ConnectivityManager
-import android.view.View
-import android.widget.EditText
 import androidx.preference.PreferenceManager
 import com.ralberel.mvrs.android.AppStart
 import com.ralberel.mvrs.android.MVRSApp
-import com.ralberel.mvrs.android.R
 import com.ralberel.mvrs.android.stubs.engine.ShadowVideophoneSwigJNI
 import org.robolectric.Shadows.shadowOf
 
@@ -27,15 +23,11 @@ object SessionApp {
     }
 
     fun online() {
-        AppStart.startConnectors()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        AppStart.online()
     }
 
     fun login(number: String = "8015550100", password: String = "1234", login: Activity = start()) {
-        login.findViewById<EditText>(R.id.username_input).setText(number)
-        login.findViewById<EditText>(R.id.password_input).setText(password)
-        login.findViewById<View>(R.id.login).performClick()
+        AppStart.submitLogin(login, number, password)
         // Setup completes with the agreement status, answered after the update-version and service-contacts checks.
         AppStart.idleUntil { core.isAuthenticated && prefs.getBoolean("account_info_ready", false) && app.isSetupComplete }
         shadowOf(app).clearNextStartedActivities()

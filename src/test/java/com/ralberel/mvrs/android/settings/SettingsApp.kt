@@ -1,13 +1,9 @@
 package com.ralberel.mvrs.android.settings
 
 import android.accounts.AccountManager
-import android.net.ConnectivityManager
-import android.view.View
-import android.widget.EditText
 import androidx.preference.PreferenceManager
 import com.ralberel.mvrs.android.AppStart
 import com.ralberel.mvrs.android.MVRSApp
-import com.ralberel.mvrs.android.R
 import com.ralberel.mvrs.android.stubs.engine.ShadowVideophoneSwigJNI
 import com.ralberel.mvrs.android.utils.RalberelNotificationManager
 import org.robolectric.Shadows.shadowOf
@@ -24,9 +20,7 @@ object SettingsApp {
         RalberelNotificationManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         // The engine's state is static in this JVM too; Robolectric calls no @Resetter of a shadow given in robolectric.properties.
         ShadowVideophoneSwigJNI.reset()
-        AppStart.startConnectors()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        AppStart.online()
     }
 
     /** Logs in; [seed] adds to the core's accounts once the start has reset them. */
@@ -34,9 +28,7 @@ object SettingsApp {
         start()
         seed()
         val login = AppStart.launch()
-        login.findViewById<EditText>(R.id.username_input).setText(number)
-        login.findViewById<EditText>(R.id.password_input).setText(password)
-        login.findViewById<View>(R.id.login).performClick()
+        AppStart.submitLogin(login, number, password)
         AppStart.idleUntil { core.userAccountInfoLiveData.value != null && AccountManager.get(app).getAccountsByType(MVRSApp.ACCOUNT_TYPE).isNotEmpty() }
         AppStart.idleUntil { core.isAuthenticated && prefs.getBoolean("account_info_ready", false) }
         // The answers to what the login asked for (the user's settings among them) are all in.
