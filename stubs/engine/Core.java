@@ -204,11 +204,22 @@ public class Core {
           obj(user, "info").addProperty("m_EmailPager", (String) o[3]);
           break;
         case "signMailRegister": r.response = 50; break;
+        // ---- settings ----
+        case "ringGroupCreate": r.response = 37; Settings.create(this, o); break;
+        case "ringGroupUserInvite": r.response = 46; r.error = Settings.invite(this, o); break;
+        case "ringGroupUserRemove": r.response = 47; r.error = group == null ? 73 : Settings.remove(this, group, (String) o[1]); break;
+        case "ringGroupInfoSet": r.response = 41; r.error = group == null ? 73 : Settings.infoSet(this, o); break;
+        // ---- end settings ----
         // ---- session ----
         case "emergencyAddressProvision": r.response = 17; Session.provision(user, o); break;
         case "emergencyAddressUpdateAccept": r.response = 19; user.addProperty("emergencyAddressStatus", 1); break;
         case "userRegistrationInfoSet": r.response = 56; Session.register(user, o); break;
         // ---- end session ----
+        // ---- photos ----
+        case "imageUploadURLGet": r.response = 28; Photos.uploadUrl(user, r); break;
+        case "imageDownloadURLGet": r.response = 27; Photos.downloadUrl((String) o[1], r); break;
+        case "imageDelete": r.response = 26; Photos.delete(user, r); break;
+        // ---- end photos ----
         default: throw new UnsupportedOperationException("core request not modelled: " + o[0]);
       }
     }

@@ -2,6 +2,8 @@
  * Stands for the engine's message manager (IstiMessageManager): categories, each a list of messages
  * (SignMail and video-center items) held as engine objects in the handle table. A change to a category
  * is reported as the engine does, by estiMSG_MESSAGE_CATEGORY_CHANGED (146) with the category's id.
+ * Also the message viewer's greeting recording (file-play states as estiMSG_FILE_PLAY_STATE, 85) and
+ * the personal greeting the core keeps once one is uploaded.
  */
 package com.ralberel.mvrs.android.stubs.engine;
 
@@ -135,5 +137,78 @@ public class Messages {
   static synchronized int delete(String id) {
     for (Object c : categories()) if (items((Long) c, "messages").removeIf(m -> id.equals(s((Long) m, "id")))) changed((Long) c);
     return 0;
+  }
+
+  static long viewer() { return part(engine, "MessageViewer"); }
+
+  /** The viewer's file-play state; idle (estiPLAYER_IDLE) until it records or plays. */
+  public static int state() { return f(viewer(), "state") == null ? 262144 : i(viewer(), "state"); }
+
+  static void state(int state) {
+    set(viewer(), "state", state);
+    async(() -> ShadowCoreServicesConnector.connector.onResponse(state, 85));
+  }
+
+  /** The greeting recorded and not yet uploaded, or null. */
+  public static synchronized Map<String, Object> recorded() {
+    Object g = f(viewer(), "recorded");
+    return g == null ? null : H.get((Long) g);
+  }
+
+  /** The personal greeting the core keeps, or null. */
+  public static synchronized Map<String, Object> greeting() {
+    Object g = f(manager(), "greeting");
+    return g == null ? null : H.get((Long) g);
+  }
+
+  static synchronized int record() {
+    set(viewer(), "recording", true);
+    state(2048);
+    state(4096);
+    return 0;
+  }
+
+  /** Ends a recording; what the camera gave (no frames here) is the recorded greeting. */
+  static synchronized int stop() {
+    if (!b(viewer(), "recording")) return 0;
+    set(viewer(), "recording", false);
+    set(viewer(), "recorded", bag("SGreetingInfo"));
+    state(8192);
+    return 0;
+  }
+
+  static synchronized int discard() {
+    H.get(viewer()).remove("recorded");
+    set(viewer(), "state", 262144);
+    return 0;
+  }
+
+  /** Plays the recorded greeting through to its end. */
+  static synchronized int play() {
+    if (f(viewer(), "recorded") == null) return 1;
+    state(8);
+    state(256);
+    return 0;
+  }
+
+  /** The recorded greeting goes to the core, which serves it from a URL of its own. */
+  static synchronized int upload() {
+    Object g = H.get(viewer()).remove("recorded");
+    if (g == null) return 1;
+    set((Long) g, "Url1", "https://greetings.core/" + g + ".mp4");
+    set((Long) g, "nMaxSeconds", 30);
+    set(manager(), "greeting", g);
+    state(65536);
+    state(131072);
+    return 0;
+  }
+
+  /** The greetings: the service's own, then the personal one once uploaded. */
+  static synchronized long greetings() {
+    long std = bag("SGreetingInfo");
+    set(std, "Url1", "https://greetings.core/standard.mp4");
+    set(std, "nMaxSeconds", 30);
+    Object g = f(manager(), "greeting");
+    return list("SGreetingInfoVector", g == null ? List.of(std) : List.of(std, g));
   }
 }

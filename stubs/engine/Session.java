@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Session {
-  /** Queued state notifications: {ECoreResponse value, response value}. */
-  static final List<long[]> notices = new ArrayList<>();
+  /** Queued state notifications: {ECoreResponse value, response value, response strings or null}. */
+  static final List<Object[]> notices = new ArrayList<>();
   public static int heartbeats;
   /** The newest app version and the store URL the core answers update-version checks with, or null. */
   public static String latestVersion, updateUrl;
@@ -25,7 +25,7 @@ public class Session {
   public static synchronized boolean loginElsewhere(String number) {
     Core c = ShadowVideophoneSwigJNI.core();
     if (c.user == null || !number.equals(Core.s(c.user, "number"))) return false;
-    notices.add(new long[] {9, 2});
+    notices.add(new Object[] {9, 2L, null});
     return true;
   }
 
@@ -38,7 +38,12 @@ public class Session {
       Core.obj(c.user, "info").addProperty("m_LocalNumber", number.substring(1));
       c.accounts.put(number, c.user);
     }
-    notices.add(new long[] {24, 0});
+    notices.add(new Object[] {24, 0L, null});
+  }
+
+  /** The core files a call incident report of [type] (e.g. DismissibleCallCIR) for the signed-in phone. */
+  public static synchronized void incident(String type) {
+    notices.add(new Object[] {41, 0L, List.of(type)});
   }
 
   /** emergencyAddressProvision: the core keeps the address the phone sent and counts it provisioned. */
@@ -65,9 +70,9 @@ public class Session {
     ShadowVideophoneSwigJNI.IstiVideophoneEngine_StateNotifyHeartbeatRequest(0, null);
   }
 
-  static synchronized List<long[]> heartbeat() {
+  static synchronized List<Object[]> heartbeat() {
     heartbeats++;
-    List<long[]> l = new ArrayList<>(notices);
+    List<Object[]> l = new ArrayList<>(notices);
     notices.clear();
     return l;
   }

@@ -41,6 +41,7 @@ public class ShadowVideophoneSwigJNI {
     Contacts.reset();
     Calls.reset();
     Session.reset();
+    Photos.reset();
     core = null;
     engine = 0;
   }
@@ -197,9 +198,9 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static int IstiVideophoneEngine_CoreLogin__SWIG_0(long jarg1, IstiVideophoneEngine jarg1_, String jarg2, String jarg3, long jarg4, long jarg5, long jarg6, OptString jarg6_) { return login(jarg2, jarg3, s(jarg6, "value")); }
   @Implementation protected static int IstiVideophoneEngine_CoreLogin__SWIG_1(long jarg1, IstiVideophoneEngine jarg1_, String jarg2, String jarg3, long jarg4, long jarg5) { return login(jarg2, jarg3, null); }
   @Implementation protected static void IstiVideophoneEngine_CoreAuthenticationPinUpdate(long jarg1, IstiVideophoneEngine jarg1_, String jarg2) { set(jarg1, "pin", jarg2); }
-  /** The user's greetings, of which the core keeps none yet, come back as estiMSG_GREETING_INFO (28). */
+  /** The user's greetings come back as estiMSG_GREETING_INFO (28). */
   @Implementation protected static int IstiVideophoneEngine_GreetingInfoGet(long jarg1, IstiVideophoneEngine jarg1_) {
-    long v = bag("SGreetingInfoVector");
+    long v = Messages.greetings();
     async(() -> ShadowCoreServicesConnector.connector.onResponse(v, 28));
     return 0;
   }
@@ -585,6 +586,21 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static int CstiCoreRequest_ringGroupInviteInfoGet(long jarg1, CstiCoreRequest jarg1_) { return op(jarg1, "ringGroupInviteInfoGet"); }
   @Implementation protected static int CstiCoreRequest_ringGroupInviteAccept(long jarg1, CstiCoreRequest jarg1_, String jarg2) { return op(jarg1, "ringGroupInviteAccept", jarg2); }
   @Implementation protected static int CstiCoreRequest_ringGroupInviteReject(long jarg1, CstiCoreRequest jarg1_, String jarg2) { return op(jarg1, "ringGroupInviteReject", jarg2); }
+  @Implementation protected static int CstiCoreRequest_ringGroupCreate(long jarg1, CstiCoreRequest jarg1_, String jarg2, String jarg3) { return op(jarg1, "ringGroupCreate", jarg2, jarg3); }
+  @Implementation protected static int CstiCoreRequest_ringGroupUserInvite(long jarg1, CstiCoreRequest jarg1_, String jarg2, String jarg3) { return op(jarg1, "ringGroupUserInvite", jarg2, jarg3); }
+  @Implementation protected static int CstiCoreRequest_ringGroupUserRemove(long jarg1, CstiCoreRequest jarg1_, String jarg2) { return op(jarg1, "ringGroupUserRemove", jarg2); }
+  @Implementation protected static int CstiCoreRequest_ringGroupInfoSet(long jarg1, CstiCoreRequest jarg1_, String jarg2, String jarg3) { return op(jarg1, "ringGroupInfoSet", jarg2, jarg3); }
+  /** The engine's network, started and shut down by the app; the link's type and the tunnel's last application event as told. */
+  @Implementation protected static int IstiVideophoneEngine_NetworkStartup(long jarg1, IstiVideophoneEngine jarg1_) { return set(jarg1, "networkUp", true); }
+  @Implementation protected static int IstiVideophoneEngine_NetworkShutdown(long jarg1, IstiVideophoneEngine jarg1_) { return set(jarg1, "networkUp", false); }
+  @Implementation protected static void setNetworkInterfaceName(String jarg1) { if (engine != 0) set(engine, "networkInterface", jarg1); }
+  @Implementation protected static long IstiNetwork_InstanceGet() { return part(engine, "IstiNetwork"); }
+  @Implementation protected static void IstiNetwork_networkInfoSet(long jarg1, IstiNetwork jarg1_, int jarg2, String jarg3) { set(jarg1, "networkType", jarg2); }
+  @Implementation protected static int IstiNetwork_networkTypeGet(long jarg1, IstiNetwork jarg1_) { return i(jarg1, "networkType"); }
+  @Implementation protected static long IstiVideophoneEngine_TunnelManagerGet(long jarg1, IstiVideophoneEngine jarg1_) { return part(jarg1, "IstiTunnelManager"); }
+  @Implementation protected static void IstiTunnelManager_ApplicationEventSet(long jarg1, IstiTunnelManager jarg1_, int jarg2) { set(jarg1, "event", jarg2); }
+  /** What the engine itself holds under [key], for a test to read. */
+  public static Object engineState(String key) { return f(engine, key); }
   // ---- end settings ----
   // ---- history ----
   @Implementation protected static long IstiCallHistoryManager_UnviewedItemCountGet(long jarg1, IstiCallHistoryManager jarg1_, int jarg2) { return l(jarg1, "unviewed" + jarg2); }
@@ -670,6 +686,19 @@ public class ShadowVideophoneSwigJNI {
   }
   @Implementation protected static void SstiPersonalGreetingPreferences_eGreetingType_set(long jarg1, SstiPersonalGreetingPreferences jarg1_, int jarg2) { set(jarg1, "eGreetingType", jarg2); }
   @Implementation protected static void SstiPersonalGreetingPreferences_szGreetingText_set(long jarg1, SstiPersonalGreetingPreferences jarg1_, String jarg2) { set(jarg1, "szGreetingText", jarg2); }
+  @Implementation protected static int IstiMessageViewer_StateGet(long jarg1, IstiMessageViewer jarg1_) { return Messages.state(); }
+  @Implementation protected static int IstiMessageViewer_ErrorGet(long jarg1, IstiMessageViewer jarg1_) { return 0; }
+  @Implementation protected static int IstiMessageViewer_GreetingDeleteRecorded(long jarg1, IstiMessageViewer jarg1_) { return Messages.discard(); }
+  @Implementation protected static int IstiMessageViewer_GreetingRecord__SWIG_1(long jarg1, IstiMessageViewer jarg1_) { return Messages.record(); }
+  @Implementation protected static int IstiMessageViewer_RecordStop__SWIG_1(long jarg1, IstiMessageViewer jarg1_) { return Messages.stop(); }
+  @Implementation protected static long IstiMessageViewer_StopPositionGet(long jarg1, IstiMessageViewer jarg1_) { return l(jarg1, "StopPosition"); }
+  @Implementation protected static void IstiMessageViewer_SetStartPosition(long jarg1, IstiMessageViewer jarg1_, long jarg2) { set(jarg1, "StartPosition", jarg2); }
+  @Implementation protected static int IstiMessageViewer_Play(long jarg1, IstiMessageViewer jarg1_) { return Messages.play(); }
+  @Implementation protected static int IstiMessageViewer_Pause(long jarg1, IstiMessageViewer jarg1_) { return 0; }
+  @Implementation protected static int IstiVideophoneEngine_GreetingUpload(long jarg1, IstiVideophoneEngine jarg1_) { return Messages.upload(); }
+  @Implementation protected static long SGreetingInfoVector_get(long jarg1, SGreetingInfoVector jarg1_, int jarg2) { return (Long) items(jarg1).get(jarg2); }
+  @Implementation protected static String CstiMessageResponse_SGreetingInfo_Url1_get(long jarg1, CstiMessageResponse.SGreetingInfo jarg1_) { return s(jarg1, "Url1"); }
+  @Implementation protected static int CstiMessageResponse_SGreetingInfo_nMaxSeconds_get(long jarg1, CstiMessageResponse.SGreetingInfo jarg1_) { return i(jarg1, "nMaxSeconds"); }
   // ---- end history ----
   // ---- session ----
   /** The engine forgets the logins it could repeat from cache and sends the core a clientLogout request. */
@@ -682,10 +711,11 @@ public class ShadowVideophoneSwigJNI {
   /** A state-notify heartbeat: the core hands over what it queued for this phone (ECoreResponse 70 each). */
   @Implementation protected static void IstiVideophoneEngine_StateNotifyHeartbeatRequest(long jarg1, IstiVideophoneEngine jarg1_) {
     async(() -> {
-      for (long[] n : Session.heartbeat()) {
+      for (Object[] n : Session.heartbeat()) {
         long h = bag("CstiStateNotifyResponse");
-        set(h, "Response", (int) n[0]);
+        set(h, "Response", n[0]);
         set(h, "Value", n[1]);
+        set(h, "strings", n[2]);
         ShadowCoreServicesConnector.connector.onResponse(h, 70);
       }
     });
@@ -1022,4 +1052,11 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static long SstiCallStatistics_un32OutOfOrderPackets_get(long jarg1, SstiCallStatistics jarg1_) { return l(jarg1, "un32OutOfOrderPackets"); }
   @Implementation protected static float SstiCallStatistics_fReceivedPacketsLostPercent_get(long jarg1, SstiCallStatistics jarg1_) { return i(jarg1, "fReceivedPacketsLostPercent"); }
   // end calls
+  // ---- photos ----
+  @Implementation protected static int CstiCoreRequest_imageUploadURLGet(long jarg1, CstiCoreRequest jarg1_) { return op(jarg1, "imageUploadURLGet"); }
+  @Implementation protected static int CstiCoreRequest_imageDownloadURLGet(long jarg1, CstiCoreRequest jarg1_, String jarg2, int jarg3) { return op(jarg1, "imageDownloadURLGet", jarg2, jarg3); }
+  @Implementation protected static int CstiCoreRequest_imageDelete(long jarg1, CstiCoreRequest jarg1_) { return op(jarg1, "imageDelete"); }
+  /** Offline once the app has shut the engine's network down. */
+  @Implementation protected static boolean IstiVideophoneEngine_isOffline(long jarg1, IstiVideophoneEngine jarg1_) { return Boolean.FALSE.equals(f(jarg1, "networkUp")); }
+  // ---- end photos ----
 }

@@ -14,6 +14,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.textfield.TextInputLayout
 import com.ralberel.mvrs.android.activities.HomeActivity
 import com.ralberel.mvrs.android.wrappers.DelegateProviderHandler
@@ -65,6 +68,11 @@ object AppStart {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         // what FirebaseInitProvider does on a phone, from the google-services values
         if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app)
+        // what the startup provider's WorkManagerInitializer does for each Application; WorkManager keeps the first in statics
+        if (runCatching { WorkManagerImpl.getInstance()?.applicationContext }.getOrNull() !== app) {
+            for (f in listOf("sDefaultInstance", "sDelegatedInstance")) WorkManagerImpl::class.java.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
+            WorkManager.initialize(app, Configuration.Builder().build())
+        }
         var released = false
         Thread.setDefaultUncaughtExceptionHandler { _, e -> failure = e }
         app.getCoreServiceAsync(DelegateProviderHandler(noProvider), Message.obtain(null, Runnable { released = true }))

@@ -223,7 +223,7 @@ class SearchActivity : RalberelActivity(),
                 commService.addingCall = true
                 val coreMsg = obtainCoreMessage(CORE_ASYNC_PLACE_CALL)
                 coreMsg.obj = message.obj
-                getCoreServiceAsync(message)
+                getCoreServiceAsync(coreMsg)
                 PendoService().logEvent("in_call_usage","add_call_dial_source")
             }
 

@@ -73,11 +73,13 @@ object CallsApp {
     fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.filter { it.component != null }.toList()
 
     /** Opens a started screen as the system would: with an activity context (it has a display), the phone locked. */
-    fun <A : Activity> open(intent: Intent, type: Class<A>): A {
+    fun <A : Activity> open(intent: Intent, type: Class<A>): A = openController(intent, type).get()
+
+    fun <A : Activity> openController(intent: Intent, type: Class<A>): org.robolectric.android.controller.ActivityController<A> {
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         System.setProperty("robolectric.createActivityContexts", "true")
         try {
-            return Robolectric.buildActivity(type, intent).setup().get().also { AppStart.idleUntil { true } }
+            return Robolectric.buildActivity(type, intent).setup().also { AppStart.idleUntil { true } }
         } finally {
             System.clearProperty("robolectric.createActivityContexts")
         }

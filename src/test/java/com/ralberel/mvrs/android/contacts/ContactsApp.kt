@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralberel.mvrs.android.AppStart
 import com.ralberel.mvrs.android.MVRSApp
@@ -23,6 +24,8 @@ object ContactsApp {
         val login = AppStart.launch()
         AppStart.submitLogin(login)
         AppStart.idleUntil { core.isAuthenticated && AccountManager.get(app).getAccountsByType(MVRSApp.ACCOUNT_TYPE).isNotEmpty() }
+        // the settings screen copies the account info, which comes after the login
+        AppStart.idleUntil { PreferenceManager.getDefaultSharedPreferences(app).getBoolean("account_info_ready", false) }
         shadowOf(app).clearNextStartedActivities()
     }
 

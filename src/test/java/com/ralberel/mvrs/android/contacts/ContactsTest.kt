@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.ralberel.mvrs.android.AppStart
@@ -111,6 +112,35 @@ class ContactsTest {
         AppStart.idleUntil { ShadowDialog.getLatestDialog() != null }
         assertEquals(details.getString(R.string.favorite_list_full), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
         assertEquals(1, Contacts.favorites.size)
+    }
+
+    /** C2: the details screen's edit button opens the editor on the contact; its menu blocks the numbers, then deletes the contact. */
+    @Test
+    fun detailsEditThenBlockAndDeleteChangeTheEngineContact() {
+        val id = Contacts.seed("Eve Edit", "", "18015550176", "", "")
+        AppStart.startConnectors()
+        val intent = Intent(AppStart.app, ContactDetailsActivity::class.java).putExtra("contact_id", id)
+        val details = Robolectric.buildActivity(ContactDetailsActivity::class.java, intent).setup().get()
+        AppStart.idleUntil { true }
+        details.findViewById<View>(R.id.fab).performClick()
+        val edit = AppStart.next(ContactEditActivity::class.java)
+        edit.text(R.id.name_input_edit_text, "Eve Edited")
+        shadowOf(edit).clickMenuItem(R.id.save_contact)
+        AppStart.idleUntil { Contacts.byName("Eve Edited") != null }
+        assertEquals(listOf(id, "18015550176"), Contacts.byName("Eve Edited")!!.let { listOf(it["id"], it["n0"]) })
+
+        fun confirm(item: Int) {
+            val before = ShadowDialog.getLatestDialog()
+            shadowOf(details).clickMenuItem(item)
+            AppStart.idleUntil { ShadowDialog.getLatestDialog() !== before }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        confirm(R.id.block_numbers)
+        AppStart.idleUntil { Contacts.blocked.isNotEmpty() }
+        assertEquals(listOf("18015550176"), Contacts.blocked.values.map { it[0] })
+        confirm(R.id.delete_contact)
+        AppStart.idleUntil { Contacts.contacts.isEmpty() }
+        assertTrue(details.isFinishing)
     }
 
     /** Favorites take the contact's name in position order; one whose contact is gone shows as unavailable. */

@@ -1,5 +1,7 @@
 package com.ralberel.mvrs.android.contacts
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.ralberel.mvrs.android.AppStart
@@ -7,6 +9,7 @@ import com.ralberel.mvrs.android.R
 import com.ralberel.mvrs.android.activities.HomeActivity
 import com.ralberel.mvrs.android.contacts.ContactsApp.rows
 import com.ralberel.mvrs.android.fragments.FavoritesFragment
+import com.ralberel.mvrs.android.stubs.engine.Calls
 import com.ralberel.mvrs.android.stubs.engine.Contacts
 import com.ralberel.mvrs.android.stubs.engine.ShadowVideophoneSwigJNI
 import org.junit.Assert.assertEquals
@@ -16,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
 
-/** C4: the Favorites tab; a drag reorders the engine's favorites, its menu removes one. */
+/** C4: the Favorites tab; a drag reorders the engine's favorites, its menu removes one, a tap calls one. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
     // the engine stand-in keeps its state in statics, which Robolectric does not reset for a custom shadow
@@ -44,5 +47,11 @@ class FavoritesTest {
         home.supportFragmentManager.fragments.filterIsInstance<FavoritesFragment>().single().onMenuItemClick(RoboMenuItem(R.id.menu_delete))
         AppStart.idleUntil { rows(list, R.id.favorites_text) == listOf("Bob", "Cy") }
         assertEquals(listOf("${ids[1]}-0", "${ids[2]}-0"), Contacts.favorites.map { it[0] })
+
+        // a tap on a favorite calls its number
+        val bob = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.favorites_text)?.text == "Bob" }
+        bob.findViewById<View>(R.id.favorites_click_layer).performClick()
+        AppStart.idleUntil { Calls.live().isNotEmpty() }
+        assertEquals(listOf("18015550171", "Bob"), Calls.live().single().let { listOf(it["dialString"], it["remoteName"]) })
     }
 }

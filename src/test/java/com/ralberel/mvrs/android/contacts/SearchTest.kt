@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** C9: search finds contacts by name and places near the last location; a place is called or saved. */
+/** C9: search finds contacts by name and number and places near the last location; a place is called or saved. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     // the engine stand-in keeps its state in statics, which Robolectric does not reset for a custom shadow
@@ -83,5 +83,10 @@ class SearchTest {
         shadowOf(edit).clickMenuItem(R.id.save_contact)
         AppStart.idleUntil { Contacts.contacts.any { it["company"] == "Corner Cafe" } }
         assertEquals("18015550190", Contacts.contacts.single { it["company"] == "Corner Cafe" }["n1"])
+
+        // a number finds the contact holding it; two characters look up no places
+        type("91")
+        AppStart.idleUntil { rows(list, R.id.place_name).isEmpty() }
+        assertEquals(listOf("Corner Smith"), rows(list, R.id.contact_name))
     }
 }

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** A3 login from the stored account, A4 log out, A7 number change, from a login with the sample account. */
+/** A3 login from the stored account and nightly checks, A4 log out, A7 number change, from a login with the sample account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRenamingAccountManager::class])
 class SessionTest {
@@ -181,5 +181,17 @@ class SessionTest {
         Session.latestVersion = app.appVersion
         app.sendBroadcast(Intent("com.ralberel.mvrs.android.intent.action.NIGHTLY_UPDATE"))
         AppStart.idleUntil { !app.isUpdateRequired }
+    }
+
+    @Test
+    fun nightlyUpdateTakesTheCoreServiceContacts() {
+        login()
+        val core0 = prefs.getString("pref_core_url", null)
+        // The core moves its core service, listed over http; the app keeps it over https.
+        ShadowVideophoneSwigJNI.core().services.add("Core", com.google.gson.JsonArray().apply { add("http://core2.service.example:80/VPServices/CoreRequest.aspx") })
+        app.sendBroadcast(Intent(MVRSApp.ACTION_NIGHTLY_UPDATE))
+        AppStart.idleUntil { prefs.getString("pref_core_url", null) != core0 }
+        assertEquals("https://core2.service.example:443/VPServices/CoreRequest.aspx", prefs.getString("pref_core_url", null))
+        assertEquals("https://statenotify.service.example/VPServices/StateNotifyRequest.aspx", prefs.getString("pref_notify_url", null))
     }
 }

@@ -8,6 +8,11 @@ import com.ralberel.mvrs.android.AppStart
 import com.ralberel.mvrs.android.R
 import com.ralberel.mvrs.android.activities.RingGroupInviteActivity
 import com.ralberel.mvrs.android.stubs.engine.ShadowVideophoneSwigJNI
+import android.app.NotificationManager
+import com.ralberel.mvrs.android.activities.ErrorDialogActivity
+import com.ralberel.mvrs.android.stubs.engine.Session
+import com.ralberel.mvrs.android.stubs.engine.Settings
+import com.ralberel.mvrs.android.utils.events.CoreErrorEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -69,5 +74,63 @@ class RingGroupTest {
         // The phone logs in again, now as a member of the group.
         AppStart.idleUntil { core.group != null }
         assertEquals("18015550110", core.group!!.get("number").asString)
+    }
+
+    private val notices get() = AppStart.app.getSystemService(NotificationManager::class.java)
+
+    /** Until the requests made so far reach the core (the connector sends them from the main looper) and are answered. */
+    private fun answered() {
+        AppStart.idleUntil { true }
+        ShadowVideophoneSwigJNI.drain()
+        AppStart.idleUntil { true }
+    }
+
+    @Test
+    fun groupCreatedRenamedInvitedAndRemoved() {
+        SettingsApp.login("8015550130", "9753") {
+            for ((n, name) in listOf("0130" to "Pat Sample", "0131" to "Kim Sample"))
+                core.accounts["1801555$n"] = JsonParser.parseString("""{"number": "1801555$n", "password": "9753", "info": {"m_Name": "$name", "m_LocalNumber": "801555$n"}}""").asJsonObject
+        }
+        val app = SettingsApp.core
+        val info = app.userAccountInfoLiveData
+        app.ringGroupCreate("Pat Home", "2468")
+        answered()
+        // The engine's heartbeat brings the core's notice; the phone logs in again, now in the group.
+        Session.poll()
+        AppStart.idleUntil { info.value?.m_RingGroupName == "Pat Home" }
+        assertTrue(shadowOf(notices).getNotification(R.id.ring_group_created_notification_id) != null)
+        val group = info.value!!.m_RingGroupLocalNumber
+        assertEquals(listOf("18015550130"), core.accounts[group]!!.getAsJsonArray("members").map { it.asJsonObject.get("number").asString })
+        app.ringGroupInfoSet(group, "Pat's Phones")
+        AppStart.idleUntil { info.value?.m_RingGroupName == "Pat's Phones" }
+        app.ringGroupUserInvite("18015550131", "Kim")
+        answered()
+        assertEquals(group, core.accounts["18015550131"]!!.get("ringGroupInvite").asString)
+        // The creator can't be removed; an invitation can be withdrawn.
+        app.ringGroupUserRemove("18015550130")
+        AppStart.idleUntil { (app.errorEvent.value as? CoreErrorEvent)?.errorNumber == 105 }
+        app.ringGroupUserRemove("18015550131")
+        answered()
+        assertFalse(core.accounts["18015550131"]!!.has("ringGroupInvite"))
+        assertEquals(1, core.accounts[group]!!.getAsJsonArray("members").size())
+    }
+
+    @Test
+    fun removedFromGroupLogsInAgainAndTellsTheUser() {
+        SettingsApp.login()
+        val app = SettingsApp.core
+        // A member renamed reaches the MyPhone contact.
+        app.ringGroupInfoSet("18015550101", "Sam's tablet")
+        AppStart.idleUntil { app.contactsHelper.readOnlyContactsMap.value!!.any { "Sam's tablet" in it.number } }
+        // Another phone of the group removes this one.
+        Settings.removedElsewhere("18015550110", "18015550100")
+        AppStart.idleUntil { app.isAuthenticated && app.userAccountInfoLiveData.value?.m_RingGroupLocalNumber.isNullOrEmpty() }
+        assertFalse(app.videophoneEngine!!.RingGroupManagerGet().IsInRingGroup())
+        val notice = shadowOf(notices).getNotification(R.id.ring_group_removed_notification_id)
+        val open = shadowOf(notice.contentIntent).savedIntent
+        assertEquals(ErrorDialogActivity::class.java.name, open.component!!.className)
+        Robolectric.buildActivity(ErrorDialogActivity::class.java, open).setup()
+        AppStart.idleUntil { true }
+        assertEquals(AppStart.app.getString(R.string.removed_from_myphone_title), shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).title)
     }
 }

@@ -2,6 +2,16 @@ package com.ralberel.mvrs.android.settings
 
 import android.accounts.AccountManager
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.LinkProperties
+import android.net.NetworkCapabilities
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.launchdarkly.sdk.android.LDClient
+import com.ralberel.mvrs.android.activities.HomeActivity
+import com.ralberel.mvrs.android.fragments.UpdateRequiredFragment
+import com.ralberel.mvrs.android.stubs.engine.Calls
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDelegate
@@ -199,5 +209,76 @@ class SettingsTest {
         assertTrue(shadowOf(browser).webViewClient.shouldOverrideUrlLoading(browser, "tel:15550100100"))
         AppStart.idleUntil { true }
         assertEquals("15550100100", started().single { it.component?.className == VideoConferenceActivity::class.java.name }.getStringExtra("outgoingCallNumber"))
+    }
+
+    private val cm get() = app.getSystemService(ConnectivityManager::class.java)
+    private val downloadSpeed get() = com.ralberel.mvrs.android.videophone.VideophoneSwig.MaxDownloadSpeedGet(engine)
+
+    /** Android reports the active network's link as of [transport]. */
+    private fun link(transport: Int) {
+        val net = cm.activeNetwork!!
+        shadowOf(cm).setNetworkCapabilities(net, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(transport) })
+        shadowOf(cm).networkCallbacks.forEach { it.onLinkPropertiesChanged(net, LinkProperties().apply { interfaceName = "wlan0" }) }
+    }
+
+    @Test
+    fun networkScreenAndLinkChangesReachEngine() {
+        val c = settings()
+        click(c, "network_setting")
+        click(c, "tunneling", SettingsActivity.NETWORK_FRAGMENT_TAG)
+        AppStart.idleUntil { engine.TunnelingEnabledGet() }
+        // Android reports the Wi-Fi link: the engine's network starts on it at Wi-Fi speeds, and the tunnel is told.
+        link(NetworkCapabilities.TRANSPORT_WIFI)
+        assertEquals(true, ShadowVideophoneSwigJNI.engineState("networkUp"))
+        assertEquals("wlan0", ShadowVideophoneSwigJNI.engineState("networkInterface"))
+        assertEquals(12, Calls.device("IstiTunnelManager", "event"))
+        assertFalse(app.coreServiceIfReady.isNetworkMobile())
+        assertEquals(768000L, downloadSpeed)
+        // The link lost, the engine's network is shut down.
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
+        assertEquals(false, ShadowVideophoneSwigJNI.engineState("networkUp"))
+    }
+
+    @Test
+    fun mobileQualityOnlyOnCellular() {
+        val c = settings()
+        click(c, "network_setting")
+        val quality = fragment(c, SettingsActivity.NETWORK_FRAGMENT_TAG).findPreference<ListPreference>("mobile_quality")!!
+        link(NetworkCapabilities.TRANSPORT_WIFI)
+        quality.value = app.getString(R.string.mobile_quality_option_better)
+        AppStart.idleUntil { true }
+        assertEquals(768000L, downloadSpeed)
+        // On a cellular link the chosen quality sets the speeds, and a new choice applies at once.
+        link(NetworkCapabilities.TRANSPORT_CELLULAR)
+        assertEquals(512000L, downloadSpeed)
+        quality.value = app.getString(R.string.mobile_quality_option_good)
+        AppStart.idleUntil { downloadSpeed == 256000L }
+    }
+
+    @Test
+    fun pendoAnalyticsAndFlagListeners() {
+        // What onCreate starts on a phone, skipped under unit tests.
+        app.pendoService.startService()
+        // The teaser, shown once a week, was shown today.
+        prefs.edit().putLong("pref_last_teaser_time", System.currentTimeMillis()).commit()
+        val home = AppStart.home(0)
+        assertTrue(ShadowLog.getLogsForTag("Pendo").any { it.msg == "setup" })
+        // The session is the ring group's user, preferred to the phone's own.
+        AppStart.idleUntil { ShadowLog.getLogsForTag("Pendo").any { it.msg.startsWith("startSession visitor=user-18015550110 ") } }
+        assertTrue(HomeActivity::class.java.getDeclaredField("firebaseAnalytics").apply { isAccessible = true }.get(home) === FirebaseAnalytics.getInstance(app))
+        // A LaunchDarkly flag turned on reaches HomeActivity's listener, turned off the update screen's.
+        val container = home.findViewById<View>(R.id.feature_flag_content_fragment)
+        val flags = java.io.File.createTempFile("flags", ".json")
+        System.setProperty(LDClient.FLAGS_FILE_PROPERTY, flags.path)
+        fun flag(on: Boolean) {
+            flags.writeText("""{"signvideo-update-required-android": $on}""")
+            MVRSApp.ldClient.reloadFlags()
+            AppStart.idleUntil { (container.visibility == View.VISIBLE) == on }
+        }
+        try {
+            flag(true)
+            assertTrue(home.supportFragmentManager.findFragmentById(R.id.feature_flag_content_fragment) is UpdateRequiredFragment)
+            flag(false)
+        } finally { System.clearProperty(LDClient.FLAGS_FILE_PROPERTY); flags.delete() }
     }
 }
