@@ -43,7 +43,23 @@ public class Photos {
   static void uploadUrl(JsonObject user, Core.Answer r) {
     String id = UUID.randomUUID().toString();
     r.strings.add(id);
-    r.strings.add(url("/upload/" + Core.s(user, "number") + "/" + id));
+    r.strings.add(url("/upload/" + key(user) + "/" + id));
+  }
+
+  /** The number the user's photo goes by: its ring group's when it signed in to one, as the app fetches it by its preferred number. */
+  static String key(JsonObject user) {
+    Core c = ShadowVideophoneSwigJNI.core();
+    return Core.s(c.group != null ? c.group : user, "number");
+  }
+
+  /** The account infos that show the photo of [number]: its account's and, for a ring group, its members'. */
+  static java.util.List<JsonObject> infos(String number) {
+    Core c = ShadowVideophoneSwigJNI.core();
+    java.util.List<JsonObject> l = new java.util.ArrayList<>();
+    JsonObject a = c.accounts.get(number);
+    if (a != null) l.add(Core.obj(a, "info"));
+    if (a != null && a.has("members")) for (com.google.gson.JsonElement m : a.getAsJsonArray("members")) if (c.accounts.containsKey(Core.s(m.getAsJsonObject(), "number"))) l.add(Core.obj(c.accounts.get(Core.s(m.getAsJsonObject(), "number")), "info"));
+    return l;
   }
 
   /** imageDownloadURLGet: {number, id, date, URL} of the number's photo; 106 when it has none. */
@@ -74,16 +90,14 @@ public class Photos {
     images.put(number, new Object[] {id, date, jpeg});
     Core c = ShadowVideophoneSwigJNI.core();
     synchronized (c) {
-      JsonObject a = c.accounts.get(number);
-      if (a != null) { Core.obj(a, "info").addProperty("m_ImageId", id); Core.obj(a, "info").addProperty("m_ImageDate", date); }
+      for (JsonObject info : infos(number)) { info.addProperty("m_ImageId", id); info.addProperty("m_ImageDate", date); }
     }
   }
 
   /** imageDelete: the user's photo goes. */
   static void delete(JsonObject user, Core.Answer r) {
-    if (images.remove(Core.s(user, "number")) == null) r.error = 113;
-    Core.obj(user, "info").remove("m_ImageId");
-    Core.obj(user, "info").remove("m_ImageDate");
+    if (images.remove(key(user)) == null) r.error = 113;
+    for (JsonObject info : infos(key(user))) { info.remove("m_ImageId"); info.remove("m_ImageDate"); }
   }
 
   static void serve(HttpExchange x) throws IOException {
