@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Missed calls pushed to the phone: their notifications, the Recents badge and the call-back action. */
+/** Missed calls pushed to the phone: their notifications, the Recents badge and the call-back and SignMail actions. */
 @RunWith(RobolectricTestRunner::class)
 class MissedCallNotificationTest {
     private val notifications get() = shadowOf(HistoryApp.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
@@ -29,7 +29,7 @@ class MissedCallNotificationTest {
     }
 
     @Test
-    fun missedCallsNotifyBadgeRecentsAndCallBackFromTheNotification() {
+    fun missedCallsNotifyBadgeRecentsAndCallBackOrSignMailFromTheNotification() {
         HistoryApp.login()
         val home = AppStart.home(HomeActivity.PAGE_FAVORITES)
         push("18015550203", "Missed call from Ivy Incoming")
@@ -43,6 +43,8 @@ class MissedCallNotificationTest {
 
         Robolectric.buildActivity(HomeActivity::class.java, shadowOf(ivy.actions[0].actionIntent).savedIntent).setup()
         assertEquals(listOf("18015550203", false), HistoryApp.placed())
+        Robolectric.buildActivity(HomeActivity::class.java, shadowOf(ivy.actions[1].actionIntent).savedIntent).setup()
+        assertEquals(listOf("18015550203", true), HistoryApp.placed())
 
         // Opening the Recents tab clears the missed calls and their badge.
         val recents = AppStart.home(HomeActivity.PAGE_RECENTS)
