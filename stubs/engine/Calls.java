@@ -19,7 +19,7 @@ public class Calls {
   /** Calls the engine holds until the app removes them (CallObjectRemove). */
   static final List<Long> LIVE = Collections.synchronizedList(new ArrayList<>());
   /** The relay's customer care numbers, which the engine recognises. */
-  static final List<String> CUSTOMER_CARE = List.of("18005550100", "18005550103", "611");
+  static final List<String> CUSTOMER_CARE = List.of("18005550100", "18005550103", "18667566729", "611");
 
   /** Calls waiting for the engine to wake (network change after a push): number, name. */
   static final List<String[]> ASLEEP = Collections.synchronizedList(new ArrayList<>());

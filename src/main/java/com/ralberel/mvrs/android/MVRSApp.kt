@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.Bundle
+import android.os.Environment
 import android.os.Message
 import android.provider.Settings
 import android.telephony.TelephonyManager
@@ -158,6 +159,23 @@ class MVRSApp : MultiDexApplication() {
 
   var privacyState = false
   var vrclStarted = false
+
+  /** Missed calls told in the current missed-call notification. */
+  @JvmField var missedCallsCount = 0
+
+  @JvmField var mExternalStorageWriteable = false
+  @JvmField var mExternalCachePath: String? = null
+
+  /** Whether external storage is mounted writable, and the app's external cache directory on it. */
+  fun checkExternalStorage() {
+    mExternalStorageWriteable = Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED
+    mExternalCachePath = externalCacheDir?.absolutePath
+  }
+
+  /** Records the creation of a screen with the app's analytics. */
+  fun gaActivityCreate(name: String) {
+    pendoService.logEvent("activity_created", name)
+  }
 
   /**
    * Pairs a handler with the message to send it once the connector is ready.

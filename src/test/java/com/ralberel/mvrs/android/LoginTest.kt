@@ -38,10 +38,14 @@ class LoginTest {
 
     @Test
     fun loginStoresAccountAndOpensHome() {
+        // The screen names the installed version, major.minor.build.
+        assertTrue(login.findViewById<TextView>(R.id.app_info).text.matches(Regex(".+ \\d+\\.\\d+\\.\\d+")))
         submit("8015550100", "1234")
         AppStart.idleUntil { accounts.isNotEmpty() }
         assertEquals("18015550100", accounts.single().name)
         assertEquals("1234", AccountManager.get(AppStart.app).getPassword(accounts.single()))
+        // The core alarm and the nightly update log the stored account in again.
+        assertTrue(AppStart.app.shouldAutoLogin)
         assertEquals(HomeActivity::class.java.name, shadowOf(AppStart.app).nextStartedActivity.component?.className)
     }
 

@@ -12,8 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.ralberel.mvrs.android.CoreServicesConnector
+import com.ralberel.mvrs.android.MVRSApp
 import com.ralberel.mvrs.android.R
 import com.ralberel.mvrs.android.databinding.BlockListActivityBinding
+import com.ralberel.mvrs.android.utils.toValidDialStringOrNull
 import com.ralberel.mvrs.android.videophone.CstiBlockListItem
 import com.ralberel.mvrs.android.viewmodels.BlockListViewModel
 import com.ralberel.mvrs.android.views.adapters.BlockListAdapter
@@ -73,8 +75,13 @@ class BlockListActivity : RalberelActivity() {
             .setTitle(R.string.block_number_title)
             .setView(layout)
             .setPositiveButton(R.string.block) { _, _ ->
-                getCoreServiceAsync(obtainCoreMessage(CORE_ASYNC_ADD).apply {
-                    obj = Pair(name.text.toString(), number.text.toString())
+                // The number in the form the app's other number entries take, checked by the engine.
+                val typed = number.text.toString()
+                val valid = typed.toValidDialStringOrNull(application as MVRSApp)
+                if (valid == null) {
+                    Snackbar.make(binding.root, if (typed.isBlank()) R.string.contactNumberRequiredMsg else R.string.contactInvalidPhoneMsg, Snackbar.LENGTH_LONG).show()
+                } else getCoreServiceAsync(obtainCoreMessage(CORE_ASYNC_ADD).apply {
+                    obj = Pair(name.text.toString(), valid)
                 })
             }
             .setNegativeButton(R.string.cancel, null)

@@ -147,7 +147,7 @@ public class DialerActivity extends Activity implements View.OnClickListener, Vi
 			
    	   		// The text is not checked. An empty field is passed as both the number and the label.
    	   		String num = editDialString.getText().toString();
-   	   		CallManager.startCallOutgoingUI(this, num, num);
+   	   		appDelegate.getCoreServiceIfReady().getCallManager().startCallOutgoingUI(this, num, num, 5);
    			
 		} else {    		
 

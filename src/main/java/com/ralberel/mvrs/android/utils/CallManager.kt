@@ -210,7 +210,7 @@ class CallManager(attachedProvider: IDelegateProvider, private val appDelegate: 
         var dialAddress = ""
         if (callType == CALL_TYPE_OUTGOING_IP) {
             intent.putExtra("outgoingCallNumber", "")
-            dialAddress = rawNumber?.replace("*", ".") ?: ""
+            dialAddress = (rawNumber ?: phoneNumber).replace("*", ".")
             intent.putExtra("outgoingCallIP", dialAddress)
         } else if (callType == CALL_TYPE_OUTGOING_TECH_SUPPORT) {
             val techSupportDomain = prefs.getString("pref_tech_support_domain", "techsupport.example")

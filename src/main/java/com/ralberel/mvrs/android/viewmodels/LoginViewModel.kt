@@ -82,6 +82,8 @@ class LoginViewModel(
         // A ten-digit number gets a leading 1, e.g. "5551234567" becomes "15551234567".
         if (numberTmp.length == 10) numberTmp = "1$numberTmp"
         val mvrsApp = appDelegate as MVRSApp
+        // The stored account is logged in again automatically until a logout turns this off.
+        mvrsApp.shouldAutoLogin = true
 
         if (mvrsApp.debug) Log.d("LoginActivity", "authenticate with $numberTmp")
         val am = AccountManager.get(context)

@@ -58,6 +58,13 @@ class CallTypeTest {
         assertEquals(CallManager.CALL_TYPE_OUTGOING_TECH_SUPPORT, tech.getIntExtra("callType", -1))
         assertEquals("techsupport.example", techCall["dialString"])
 
+        // Dial by IP, turned on by the secret codes 4192 and 4766: the typed address goes out with dots.
+        CallsApp.call(CallsApp.dialpad(), "4192")
+        CallsApp.call(CallsApp.dialpad(), "4766")
+        val (ip, ipCall) = dial("127*0*0*1")
+        assertEquals(CallManager.CALL_TYPE_OUTGOING_IP, ip.getIntExtra("callType", -1))
+        assertEquals("127.0.0.1", ip.getStringExtra("outgoingCallIP"))
+        assertEquals("127.0.0.1", ipCall["dialString"])
     }
 
     @Test
@@ -74,7 +81,7 @@ class CallTypeTest {
         CallsApp.call(CallsApp.dialpad(), "10*0*0*1")
         assertTrue(Calls.live().isEmpty())
         // A pending CIR call refuses other numbers but lets customer care through.
-        prefs.edit().putBoolean("cir_non_dismissible_check", true).putString("pref_cir_support_nbr", "18005550103").commit()
+        prefs.edit().putBoolean("cir_non_dismissible_check", true).commit()
         CallsApp.call(CallsApp.dialpad(), "8015550123")
         val warning = CallsApp.started().last()
         assertEquals(WarningActivity::class.java.name, warning.component?.className)
@@ -82,7 +89,7 @@ class CallTypeTest {
         assertTrue(Calls.live().isEmpty())
         CallsApp.open(Intent(CallsApp.app, CIRNonDismissibleActivity::class.java), CIRNonDismissibleActivity::class.java)
         val cir = placed { (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
-        assertEquals("18005550103", cir.second["dialString"])
+        assertEquals("18667566729", cir.second["dialString"])
         assertEquals(CallManager.CALL_TYPE_OUTGOING_CUST_SUPPORT, cir.first.getIntExtra("callType", -1))
     }
 }

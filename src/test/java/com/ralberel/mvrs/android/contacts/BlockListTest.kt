@@ -53,9 +53,19 @@ class BlockListTest {
         val refused = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
         assertEquals(screen.getString(R.string.block_exists), refused.text.toString())
         assertEquals(2, Contacts.blocked.size)
+        // An empty number is refused with the editor's message; a spaced one is kept in the app's form.
+        add("")
+        AppStart.idleUntil { AppStart.visibleTexts(screen).any { screen.getString(R.string.contactNumberRequiredMsg) in it } }
+        assertEquals(2, Contacts.blocked.size)
+        add("1 646 555 0121")
+        AppStart.idleUntil { Contacts.blocked.size == 3 }
+        assertEquals(true, Contacts.blocked.values.any { it[0] == "16465550121" })
+        val again = add("(646) 555-0121")
+        AppStart.idleUntil { ShadowDialog.getLatestDialog() !== again }
+        assertEquals(3, Contacts.blocked.size)
 
         list.getChildAt(0).findViewById<View>(R.id.delete_button).performClick()
-        AppStart.idleUntil { rows(list, R.id.block_item_description) == listOf("Pushy Sales") }
-        assertEquals(listOf("18015550188"), Contacts.blocked.values.map { it[0] })
+        AppStart.idleUntil { rows(list, R.id.block_item_description) == listOf("Pushy Sales", "Pushy Sales") }
+        assertEquals(listOf("18015550188", "16465550121"), Contacts.blocked.values.map { it[0] })
     }
 }

@@ -33,12 +33,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** A3 login from the stored account and nightly checks, A4 log out, A7 number change, from a login with the sample account. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowRenamingAccountManager::class])
 class SessionTest {
     /** Each test starts from the core of the accounts file. */
     @Before
@@ -161,8 +159,6 @@ class SessionTest {
         // The login's own update-version check is answered before the core offers a newer version.
         ShadowVideophoneSwigJNI.drain()
         AppStart.idleUntil { true }
-        // The installed app's version, which the test manifest leaves unset.
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
         Session.latestVersion = "99.0"
         Session.updateUrl = "https://store.example/app"
         app.sendBroadcast(Intent("com.ralberel.mvrs.android.intent.action.NIGHTLY_UPDATE"))

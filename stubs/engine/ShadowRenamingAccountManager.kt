@@ -1,4 +1,8 @@
-package com.ralberel.mvrs.android.session
+/*
+ * Stands for the host's AccountManager.renameAccount under Robolectric: its ShadowAccountManager
+ * leaves the call to the absent system service, so the account is replaced by one of the new name.
+ */
+package com.ralberel.mvrs.android.stubs.engine
 
 import android.accounts.Account
 import android.accounts.AccountManager
@@ -11,7 +15,6 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAccountManager
 import java.util.concurrent.TimeUnit
 
-/** AccountManager.renameAccount, which Robolectric's ShadowAccountManager leaves to the absent system service. */
 @Implements(AccountManager::class)
 class ShadowRenamingAccountManager : ShadowAccountManager() {
     @Implementation
