@@ -1387,9 +1387,9 @@ class CoreServicesConnector : RalberelConnector() {
 
     @Synchronized
     fun requestUserSetting(settingName: String) {
-        // This checks appDelegate's authentication, not this connector's isAuthenticated flag, and
-        // returns before anything is logged.
-        if (!appDelegate.isAuthenticated) return
+        // This connector's flag, set with the login's answer on this thread; appDelegate's follows it
+        // only once the main thread has run. Returns before anything is logged.
+        if (!isAuthenticated) return
 
         if (appDelegate.debug) Log.d(TAG, "requestUserSetting")
 
