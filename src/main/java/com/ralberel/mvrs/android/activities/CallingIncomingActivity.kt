@@ -78,6 +78,10 @@ class CallingIncomingActivity : RalberelActivity(), OnAttachPointTriggered {
         findViewById<View>(R.id.answer).visibility = if (highContrast) View.VISIBLE else View.GONE
         findViewById<View>(R.id.hangup).visibility = if (highContrast) View.VISIBLE else View.GONE
         findViewById<View>(R.id.drag_ring_view).visibility = if (highContrast) View.GONE else View.VISIBLE
+        findViewById<View>(R.id.answer_label).visibility = if (highContrast) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.hangup_label).visibility = if (highContrast) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.swipe_up_label).visibility = if (highContrast) View.GONE else View.VISIBLE
+        findViewById<View>(R.id.swipe_down_label).visibility = if (highContrast) View.GONE else View.VISIBLE
 
         binding.executePendingBindings()
         // API 27 and later use the activity methods. Older versions fall back to the deprecated

@@ -3,6 +3,7 @@ package com.ralberel.mvrs.android.calls
 import android.graphics.drawable.ColorDrawable
 import com.ralberel.mvrs.android.AppStart
 import com.ralberel.mvrs.android.CoreServicesConnector.CallState
+import com.ralberel.mvrs.android.R
 import com.ralberel.mvrs.android.activities.CallingIncomingActivity
 import com.ralberel.mvrs.android.activities.VideoConferenceActivity
 import com.ralberel.mvrs.android.stubs.engine.CallHistory
@@ -28,6 +29,12 @@ class IncomingCallTest {
         AppStart.idleUntil { started = CallsApp.started(); started.isNotEmpty() }
         screen = CallsApp.open(started.single { it.component?.className == CallingIncomingActivity::class.java.name }, CallingIncomingActivity::class.java)
         AppStart.idleUntil { AppStart.visibleTexts(screen).any { "Pat Caller" in it } }
+    }
+
+    @Test
+    fun answerAndDeclineTargetsAreWorded() {
+        val texts = AppStart.visibleTexts(screen)
+        for (word in listOf(R.string.swipe_up, R.string.swipe_down)) assertTrue(texts.any { screen.getString(word) in it })
     }
 
     @Test
