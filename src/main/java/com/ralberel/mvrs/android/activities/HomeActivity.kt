@@ -956,19 +956,19 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
             tabLayout.getTabAt(i)?.let { tab ->
                 when (i) {
                     PAGE_RECENTS -> {
-                        tab.setIcon(R.drawable.ic_recents_outline_black_24dp)
+                        tab.setIcon(R.drawable.ic_recents_outline_black_24dp).setText(R.string.recents)
                         tab.contentDescription = getString(R.string.recents)
                     }
                     PAGE_CONTACTS -> {
-                        tab.setIcon(R.drawable.ic_person_black_24dp)
+                        tab.setIcon(R.drawable.ic_person_black_24dp).setText(R.string.contacts)
                         tab.contentDescription = getString(R.string.contacts)
                     }
                     PAGE_FAVORITES -> {
-                        tab.setIcon(R.drawable.ic_star_black_24dp)
+                        tab.setIcon(R.drawable.ic_star_black_24dp).setText(R.string.favorites)
                         tab.contentDescription = getString(R.string.favorites)
                     }
                     PAGE_SIGNMAIL -> {
-                        tab.setIcon(R.drawable.ic_mail_black_24dp)
+                        tab.setIcon(R.drawable.ic_mail_black_24dp).setText(R.string.signmail)
                         tab.contentDescription = getString(R.string.signmail)
                     }
                 }
