@@ -43,13 +43,17 @@ class SignmailEmailTest {
         assertEquals("alex@example.com", info("m_EmailMain"))
 
         // Each change reaches the core, and the app reads the account back from it. The app handles the
-        // core's answer on its core thread and then rewrites the three preferences from its account copy,
-        // so the next change waits until that is done (as a user, slower than the core, would).
+        // core's answer on its core thread and then rewrites the three preferences from its account copy;
+        // that answer also makes it ask the core for the account again, and the new account it gets back
+        // rewrites them once more (on the engine's thread). The next change waits until that read-back is
+        // shown (as a user, slower than the core, would): one asked before the change would undo it.
         val shown = mutableListOf<List<String>>()
         HistoryApp.core.userAccountInfoLiveData.observeForever { shown += listOf(it.m_EmailMain, it.m_EmailPager, it.m_SignMailEnabled) }
         val coreThread = (CoreServicesConnector::class.java.getDeclaredField("coreBackgroundHandler").apply { isAccessible = true }.get(HistoryApp.core) as Handler).looper
+        var copy = HistoryApp.core.userAccountInfoLiveData.value
         fun readBack(key: String, vararg all: String) {
-            AppStart.idleUntil { info(key) == all[listOf("m_EmailMain", "m_EmailPager", "m_SignMailEnabled").indexOf(key)] && shown.lastOrNull() == all.toList() }
+            AppStart.idleUntil { info(key) == all[listOf("m_EmailMain", "m_EmailPager", "m_SignMailEnabled").indexOf(key)] && shown.lastOrNull() == all.toList() && HistoryApp.core.userAccountInfoLiveData.value !== copy }
+            copy = HistoryApp.core.userAccountInfoLiveData.value
             shadowOf(coreThread).idle()
             AppStart.idleUntil { true }
         }
