@@ -339,8 +339,6 @@ class ContactEditViewModel(
                     .edit().putInt("pref_contact_vibrate_pattern_" +
                     contactId, selectedRumblePattern).apply()
         } else {
-            cstiContactManager.addContact(cstiContact)
-
             // Runs once the contact has been added; finds the new contact in the
             // contacts list to save its rumble pattern
             val saveNewRunnable = object : Runnable {
@@ -372,6 +370,7 @@ class ContactEditViewModel(
             // The runnable runs later, once the add completes, so returning true here means the
             // add was requested, not confirmed.
             appDelegate.coreServiceIfReady.contactsHelper.runTaskOnContactAdd(saveNewRunnable)
+            cstiContactManager.addContact(cstiContact)
             successfullyUpdated = true
         }
         return successfullyUpdated

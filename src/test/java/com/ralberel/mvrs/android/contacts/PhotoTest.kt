@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.widget.EditText
 import com.ralberel.mvrs.android.AppStart
 import com.ralberel.mvrs.android.R
 import com.ralberel.mvrs.android.activities.ContactEditActivity
@@ -138,6 +139,24 @@ class PhotoTest {
         val cropped = ImageIO.read(File(row.filePath))
         assertEquals(listOf(320, 320), listOf(cropped.width, cropped.height))
         assertEquals(row.photoTimestamp, Contacts.byName("Pia Photo")!!["photoTimestamp"])
+    }
+
+    @Test
+    fun newContactPhotoChosenInTheEditorIsStored() {
+        PhotoSteps.deviceApps()
+        val edit = Robolectric.buildActivity(ContactEditActivity::class.java).setup().get()
+        AppStart.idleUntil { true }
+        edit.findViewById<EditText>(R.id.name_input_edit_text).setText("Nell New")
+        edit.findViewById<EditText>(R.id.home_input_edit_text).setText("(801) 555-0182")
+        edit.findViewById<View>(R.id.photo_fab).performClick()
+        AppStart.idleUntil { ShadowDialog.getLatestDialog() != null }
+        PhotoSteps.choose(R.string.select_photo)
+        PhotoSteps.pick(edit, PhotoSteps.jpeg(File(edit.cacheDir, "pick.jpg")))
+        shadowOf(edit).clickMenuItem(R.id.save_contact)
+        AppStart.idleUntil { helper.contacts.values.any { it.NameGet() == "Nell New" } }
+        val added = helper.contacts.values.single { it.NameGet() == "Nell New" }.IDGet()
+        AppStart.idleUntil { PhotoSteps.row(added) != null }
+        assertEquals(PhotoSteps.row(added)!!.photoTimestamp, Contacts.byName("Nell New")!!["photoTimestamp"])
     }
 
     @Test
