@@ -368,6 +368,7 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
         }
 
         binding.home.fab.show()
+        findViewById<View>(R.id.fab_label).visibility = View.VISIBLE
         // Restores the page saved per account in onPause. A share-contact flow then overrides it
         // with contacts.
         homePager.currentItem = getPreferencesForThisNumber().getInt(PAGE_TO_START_ON, 0)
@@ -612,6 +613,7 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
                 else -> !getCommServiceIfReady.isInCall()
             }
             binding.home.threeDots.visibility = if (searchAndMoreOptionsAreVisible) View.VISIBLE else View.GONE
+            findViewById<View>(R.id.three_dots_label).visibility = binding.home.threeDots.visibility
 
             if (callOption == InCallOption.AddCall) {
                 PendoService().logEvent("in_call_usage", "add_call_started")
@@ -1164,6 +1166,7 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
      * The dialpad is launched only after the hide animation finishes.
      */
     private fun onDialerFabClicked(callOption: InCallOption = InCallOption.None) {
+        findViewById<View>(R.id.fab_label).visibility = View.GONE
         binding.home.fab.hide(object : FloatingActionButton.OnVisibilityChangedListener() {
             override fun onHidden(fab: FloatingActionButton) {
                 val intent = Intent(this@HomeActivity, DialpadActivity::class.java)
