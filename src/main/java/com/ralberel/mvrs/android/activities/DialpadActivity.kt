@@ -190,6 +190,7 @@ class DialpadActivity : RalberelActivity(), PermissionUtil.PermissionCallbacks
         } else {
             View.VISIBLE
         }
+        findViewById<View>(R.id.call_fab_label).visibility = binding.dialpad.callFab.visibility
 
         binding.dialpad.swipeBtn?.visibility = if (isSpanishEnabled) {
             View.VISIBLE
@@ -440,6 +441,7 @@ class DialpadActivity : RalberelActivity(), PermissionUtil.PermissionCallbacks
         viewModel.audioEnabled.observe(this, Observer { audioEnabled ->
             binding.dialpad.microphone.visibility =
                     if (audioEnabled) View.VISIBLE else View.GONE
+            findViewById<View>(R.id.microphone_label).visibility = binding.dialpad.microphone.visibility
         })
         viewModel.myPhoneInfoChanged.observe(this, Observer {
             getCoreServiceAsync(CORE_ASYNC_MYPHONE_INFO_CHANGED)
@@ -523,6 +525,7 @@ class DialpadActivity : RalberelActivity(), PermissionUtil.PermissionCallbacks
             setSupportActionBar(binding.dialpad.publicModeToolBar)
 
             binding.dialpad.backButton.visibility = View.GONE
+            findViewById<View>(R.id.back_button_label).visibility = View.GONE
             binding.dialpad.publicModeToolBar.visibility = View.VISIBLE
             binding.dialpad.publicModeToolBar.setOnClickListener {
                 startSearchPage()
@@ -842,6 +845,8 @@ class DialpadActivity : RalberelActivity(), PermissionUtil.PermissionCallbacks
                     binding.dialpad.dialerFab.show()
                     binding.dialpad.callFab.hide()
                 }
+                findViewById<View>(R.id.dialer_fab_label).visibility = if (showDialer) View.GONE else View.VISIBLE
+                findViewById<View>(R.id.call_fab_label).visibility = if (showDialer) View.VISIBLE else View.GONE
             }
 
             override fun onAnimationRepeat(animation: Animation)
