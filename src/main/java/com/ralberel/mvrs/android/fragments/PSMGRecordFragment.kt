@@ -359,6 +359,7 @@ class PSMGRecordFragment : RalberelFragment(), SurfaceHolder.Callback, FilePlayM
                 // The stop button appears only after the first full second of recording.
                 if (it == 1) {
                     stopFab.show()
+                    requireView().findViewById<View>(R.id.psmg_stop_label).visibility = View.VISIBLE
                 }
             }
             greetingType.observe(viewLifecycleOwner) {
@@ -408,6 +409,8 @@ class PSMGRecordFragment : RalberelFragment(), SurfaceHolder.Callback, FilePlayM
     private fun setPreviewState(isCountdown: Boolean) {
         stopFab.hide()
         recordFab.hide()
+        requireView().findViewById<View>(R.id.psmg_record_label).visibility = View.GONE
+        requireView().findViewById<View>(R.id.psmg_stop_label).visibility = View.GONE
         videoRemoteView?.visibility = View.VISIBLE
         cameraLayout.visibility = View.GONE
         timer.visibility = View.GONE
@@ -429,6 +432,8 @@ class PSMGRecordFragment : RalberelFragment(), SurfaceHolder.Callback, FilePlayM
         dialog?.dismiss()
         stopFab.hide()
         recordFab.show()
+        requireView().findViewById<View>(R.id.psmg_record_label).visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.psmg_stop_label).visibility = View.GONE
     }
 
     private fun recordClickListener(): View.OnClickListener {
@@ -444,6 +449,8 @@ class PSMGRecordFragment : RalberelFragment(), SurfaceHolder.Callback, FilePlayM
         progressDialog.visibility = View.VISIBLE
         recordFab.hide()
         stopFab.hide()
+        requireView().findViewById<View>(R.id.psmg_record_label).visibility = View.GONE
+        requireView().findViewById<View>(R.id.psmg_stop_label).visibility = View.GONE
     }
 
     private fun showCameraPreview() {
