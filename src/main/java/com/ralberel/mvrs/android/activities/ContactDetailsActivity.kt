@@ -98,6 +98,7 @@ class ContactDetailsActivity : RalberelActivity() {
         // it is shown only after the first layout pass.
         if (isLDAP) {
             binding.fab.hide()
+            findViewById<View>(R.id.fab_label).visibility = View.GONE
         } else {
             if (binding.fab.viewTreeObserver.isAlive) {
                 binding.fab.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
