@@ -87,6 +87,7 @@ class ProfilePhotoPreference @JvmOverloads constructor(
         } else {
             fold.alpha = 1f
         }
+        holder.findViewById(R.id.fold_label).alpha = fold.alpha
 
         if(contactImagesEnabled) {
             holder.findViewById(R.id.profile_photo_layout).visibility = View.VISIBLE
