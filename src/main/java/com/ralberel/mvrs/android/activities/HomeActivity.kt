@@ -642,6 +642,7 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
             } else {
                 View.GONE
             }
+            findViewById<View>(R.id.microphone_label)?.visibility = binding.microphone?.visibility ?: View.GONE
         }
 
         viewModel.micMuted.observe(this) {

@@ -567,6 +567,7 @@ class SearchActivity : RalberelActivity(),
             viewModel.clearSearchableContacts()
             binding.search.searchTerm.hint = getString(R.string.search_nearby_places)
             binding.search.dialerFab.visibility = View.VISIBLE
+            findViewById<View>(R.id.dialer_fab_label).visibility = View.VISIBLE
             binding.search.dialerFab.startAnimation(AnimationUtils.loadAnimation(this, R.anim.scale_fab_in))
             binding.search.dialerFab.setOnClickListener{
                 // User wants to place a call using the dialer.
