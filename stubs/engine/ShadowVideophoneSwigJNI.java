@@ -224,6 +224,9 @@ public class ShadowVideophoneSwigJNI {
     List<Object[]> ops = new ArrayList<>();
     for (Object o : items(jarg2)) ops.add((Object[]) o);
     async(() -> {
+      // The core's answer comes back over the network, after the app has returned from the send and
+      // registered its listener under the request id.
+      try { Thread.sleep(20); } catch (InterruptedException e) { return; }
       Core.Answer a = core().answer(ops);
       long r = bag("CstiCoreResponse");
       set(r, "Response", a.response);
