@@ -2,8 +2,10 @@ package com.ralberel.mvrs.android.session
 
 import android.accounts.AccountManager
 import android.app.Activity
+import android.os.Handler
 import androidx.preference.PreferenceManager
 import com.ralberel.mvrs.android.AppStart
+import com.ralberel.mvrs.android.CoreServicesConnector
 import com.ralberel.mvrs.android.MVRSApp
 import com.ralberel.mvrs.android.stubs.engine.ShadowVideophoneSwigJNI
 import org.robolectric.Shadows.shadowOf
@@ -35,8 +37,17 @@ object SessionApp {
 
     val accounts get() = AccountManager.get(app).getAccountsByType(MVRSApp.ACCOUNT_TYPE)
 
-    /** Waits until the core has signed the phone out and the app has removed its account. */
-    fun loggedOut() = AppStart.idleUntil { coreUser == null && accounts.isEmpty() }
+    /**
+     * Waits until the core has signed the phone out and the app has removed its account, then for the
+     * logout's answers to be handled, so that none reaches the next test's start.
+     */
+    fun loggedOut() {
+        AppStart.idleUntil { coreUser == null && accounts.isEmpty() }
+        ShadowVideophoneSwigJNI.drain()
+        val coreThread = (CoreServicesConnector::class.java.getDeclaredField("coreBackgroundHandler").apply { isAccessible = true }.get(core) as Handler).looper
+        shadowOf(coreThread).idle()
+        AppStart.idleUntil { true }
+    }
 
     /** The activities started since the last look. */
     fun intents() = generateSequence { shadowOf(app).nextStartedActivity }.toList()
