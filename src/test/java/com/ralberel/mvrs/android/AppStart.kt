@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.graphics.Canvas
+import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.provider.Settings
@@ -42,6 +43,9 @@ object AppStart {
 
     /** An exception that ended a background thread (delayedInit's, the engine's). */
     @Volatile private var failure: Throwable? = null
+
+    /** The looper of the connector's core thread, on which it handles the engine's answers. */
+    val coreLooper: Looper get() = (CoreServicesConnector::class.java.getDeclaredField("coreBackgroundHandler").apply { isAccessible = true }.get(app.coreServiceIfReady) as Handler).looper
 
     /** Runs the main looper until [done] holds, or fails after [seconds] or on a background failure. */
     fun idleUntil(seconds: Int = 30, done: () -> Boolean) {

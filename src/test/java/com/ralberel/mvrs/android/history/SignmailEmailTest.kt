@@ -1,12 +1,10 @@
 package com.ralberel.mvrs.android.history
 
-import android.os.Handler
 import android.widget.TextView
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import com.ralberel.mvrs.android.AppStart
-import com.ralberel.mvrs.android.CoreServicesConnector
 import com.ralberel.mvrs.android.R
 import com.ralberel.mvrs.android.activities.SettingsActivity
 import com.ralberel.mvrs.android.fragments.settings.SignmailEmailFragment
@@ -49,12 +47,11 @@ class SignmailEmailTest {
         // shown (as a user, slower than the core, would): one asked before the change would undo it.
         val shown = mutableListOf<List<String>>()
         HistoryApp.core.userAccountInfoLiveData.observeForever { shown += listOf(it.m_EmailMain, it.m_EmailPager, it.m_SignMailEnabled) }
-        val coreThread = (CoreServicesConnector::class.java.getDeclaredField("coreBackgroundHandler").apply { isAccessible = true }.get(HistoryApp.core) as Handler).looper
         var copy = HistoryApp.core.userAccountInfoLiveData.value
         fun readBack(key: String, vararg all: String) {
             AppStart.idleUntil { info(key) == all[listOf("m_EmailMain", "m_EmailPager", "m_SignMailEnabled").indexOf(key)] && shown.lastOrNull() == all.toList() && HistoryApp.core.userAccountInfoLiveData.value !== copy }
             copy = HistoryApp.core.userAccountInfoLiveData.value
-            shadowOf(coreThread).idle()
+            shadowOf(AppStart.coreLooper).idle()
             AppStart.idleUntil { true }
         }
         type("email_address_1", "alerts@example.com")

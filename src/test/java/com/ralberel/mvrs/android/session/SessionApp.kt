@@ -2,10 +2,8 @@ package com.ralberel.mvrs.android.session
 
 import android.accounts.AccountManager
 import android.app.Activity
-import android.os.Handler
 import androidx.preference.PreferenceManager
 import com.ralberel.mvrs.android.AppStart
-import com.ralberel.mvrs.android.CoreServicesConnector
 import com.ralberel.mvrs.android.MVRSApp
 import com.ralberel.mvrs.android.stubs.engine.ShadowVideophoneSwigJNI
 import org.robolectric.Shadows.shadowOf
@@ -44,8 +42,7 @@ object SessionApp {
     fun loggedOut() {
         AppStart.idleUntil { coreUser == null && accounts.isEmpty() }
         ShadowVideophoneSwigJNI.drain()
-        val coreThread = (CoreServicesConnector::class.java.getDeclaredField("coreBackgroundHandler").apply { isAccessible = true }.get(core) as Handler).looper
-        shadowOf(coreThread).idle()
+        shadowOf(AppStart.coreLooper).idle()
         AppStart.idleUntil { true }
     }
 
