@@ -66,7 +66,8 @@ class GreetingRecordTest {
         try { recorder = Robolectric.buildActivity(PSMGRecordActivity::class.java, intent).setup().get() } finally { System.clearProperty("robolectric.createActivityContexts") }
         AppStart.idleUntil { true }
         recorder.findViewById<View>(R.id.psmg_record_button).performClick()
-        AppStart.idleUntil { Messages.state() == 4096 }
+        // The app has taken the engine's recording state, which starts its timer.
+        AppStart.idleUntil { Messages.state() == 4096 && HistoryApp.core.recordState.value == PSMGRecordActivity.RecordingState.Record }
     }
 
     /** A second's recording, ended by the stop button, which shows after the first second. */
