@@ -13,7 +13,7 @@ import org.robolectric.annotation.Resetter;
 
 @Implements(CoreServicesConnector.class)
 public class ShadowCoreServicesConnector {
-  static CoreServicesConnector connector;
+  public static CoreServicesConnector connector;
   /** The thread startEngine ran on: CoreServicesConnector.delayedInit's, which ends with onCoreConnectionReady. */
   public static Thread startThread;
   @RealObject CoreServicesConnector real;

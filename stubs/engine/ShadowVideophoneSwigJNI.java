@@ -6,6 +6,8 @@
  */
 package com.ralberel.mvrs.android.stubs.engine;
 
+import android.os.Handler;
+import android.os.Looper;
 import com.ralberel.mvrs.android.videophone.*;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,8 +35,7 @@ public class ShadowVideophoneSwigJNI {
 
   @Resetter
   public static void reset() {
-    engineThread.shutdownNow();
-    engineThread = Executors.newSingleThreadExecutor();
+    restartThread();
     H.clear();
     PROPERTIES.clear();
     CACHE.clear();
@@ -44,6 +45,13 @@ public class ShadowVideophoneSwigJNI {
     Photos.reset();
     core = null;
     engine = 0;
+  }
+
+  /** Ends the engine's thread, once the answer it is giving is given, and starts a new one. */
+  public static void restartThread() {
+    engineThread.shutdownNow();
+    try { engineThread.awaitTermination(10, java.util.concurrent.TimeUnit.SECONDS); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+    engineThread = Executors.newSingleThreadExecutor();
   }
 
   public static synchronized Core core() {
@@ -223,10 +231,7 @@ public class ShadowVideophoneSwigJNI {
     set(jarg2, "requestId", id);
     List<Object[]> ops = new ArrayList<>();
     for (Object o : items(jarg2)) ops.add((Object[]) o);
-    async(() -> {
-      // The core's answer comes back over the network, after the app has returned from the send and
-      // registered its listener under the request id.
-      try { Thread.sleep(20); } catch (InterruptedException e) { return; }
+    Runnable answer = () -> {
       Core.Answer a = core().answer(ops);
       long r = bag("CstiCoreResponse");
       set(r, "Response", a.response);
@@ -253,7 +258,12 @@ public class ShadowVideophoneSwigJNI {
       if (a.response == 18) VideophoneSwigJNI.SwigDirector_VideophoneEngineCallback_OnEmergencyAddressProvisionStatusMessage(callback(), ptr(serviceResponse("EmergencyAddressProvisionedResponse", a.error, a.content == null ? 0 : (Integer) a.content)));
       if (a.accountInfo) VideophoneSwigJNI.SwigDirector_VideophoneEngineCallback_OnUserAccountInfoMessage(callback(), ptr(serviceResponse("UserAccountInfoServiceResponse", 0, accountInfo())));
       ShadowCoreServicesConnector.connector.onResponse(r, 62);
-    });
+    };
+    // The core's answer comes back over the network, after the app has returned from the send and
+    // registered its listener under the request id: it leaves once the sending thread's message is handled.
+    Looper sender = Looper.myLooper();
+    if (sender == null) async(answer);
+    else new Handler(sender).post(() -> async(answer));
     return 0;
   }
   @Implementation protected static String CstiVPServiceResponse_ResponseStringGet(long jarg1, CstiVPServiceResponse jarg1_, int jarg2) {

@@ -20,12 +20,17 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.textfield.TextInputLayout
 import com.ralberel.mvrs.android.activities.HomeActivity
+import com.ralberel.mvrs.android.stubs.engine.ShadowCoreServicesConnector
+import com.ralberel.mvrs.android.stubs.engine.ShadowVideophoneSwigJNI
 import com.ralberel.mvrs.android.wrappers.DelegateProviderHandler
 import com.ralberel.mvrs.android.wrappers.IDelegateProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowMessageQueue
 import java.io.File
 import java.lang.reflect.Proxy
 
@@ -45,7 +50,9 @@ object AppStart {
     @Volatile private var failure: Throwable? = null
 
     /** The looper of the connector's core thread, on which it handles the engine's answers. */
-    val coreLooper: Looper get() = (CoreServicesConnector::class.java.getDeclaredField("coreBackgroundHandler").apply { isAccessible = true }.get(app.coreServiceIfReady) as Handler).looper
+    val coreLooper: Looper get() = coreLooper(app.coreServiceIfReady)
+
+    fun coreLooper(connector: CoreServicesConnector) = (CoreServicesConnector::class.java.getDeclaredField("coreBackgroundHandler").apply { isAccessible = true }.get(connector) as Handler).looper
 
     /** Runs the main looper until [done] holds, or fails after [seconds] or on a background failure. */
     fun idleUntil(seconds: Int = 30, done: () -> Boolean) {
@@ -159,5 +166,20 @@ object AppStart {
         root.draw(Canvas(bitmap))
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
+
+/**
+ * Run by Robolectric as it sets up each test, before the test's app is made (named in
+ * META-INF/services): the app work of the previous test in this JVM that is still under way, the
+ * engine stand-in's answers and its connector's core thread, is ended, and what it has already sent
+ * to the main looper is dropped, so that none of it runs in this test.
+ */
+class EndPreviousApp : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        val connector = ShadowCoreServicesConnector.connector ?: return
+        ShadowVideophoneSwigJNI.restartThread()
+        AppStart.coreLooper(connector).run { quit(); thread.join(10_000) }
+        Shadow.extract<ShadowMessageQueue>(Looper.getMainLooper().queue).reset()
     }
 }

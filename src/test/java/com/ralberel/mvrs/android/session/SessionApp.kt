@@ -35,16 +35,8 @@ object SessionApp {
 
     val accounts get() = AccountManager.get(app).getAccountsByType(MVRSApp.ACCOUNT_TYPE)
 
-    /**
-     * Waits until the core has signed the phone out and the app has removed its account, then for the
-     * logout's answers to be handled, so that none reaches the next test's start.
-     */
-    fun loggedOut() {
-        AppStart.idleUntil { coreUser == null && accounts.isEmpty() }
-        ShadowVideophoneSwigJNI.drain()
-        shadowOf(AppStart.coreLooper).idle()
-        AppStart.idleUntil { true }
-    }
+    /** Waits until the core has signed the phone out and the app has removed its account. */
+    fun loggedOut() = AppStart.idleUntil { coreUser == null && accounts.isEmpty() }
 
     /** The activities started since the last look. */
     fun intents() = generateSequence { shadowOf(app).nextStartedActivity }.toList()
