@@ -28,6 +28,9 @@ public class ShadowVideophoneSwigJNI {
   static final AtomicLong NEXT = new AtomicLong(0x1000);
   /** The engine's local state: PropertyManager values and the logins it may repeat from cache. */
   static final Map<String, String> PROPERTIES = new java.util.concurrent.ConcurrentHashMap<>();
+  /** A new phone's settings: contact photos shown, the default the app names (addSettingsToList). */
+  static final Map<String, String> NEW_PHONE = Collections.singletonMap("DISPLAY_CONTACT_IMAGES", "1");
+  static { PROPERTIES.putAll(NEW_PHONE); }
   static final Map<String, String> CACHE = new java.util.concurrent.ConcurrentHashMap<>();
   static ExecutorService engineThread = Executors.newSingleThreadExecutor();
   static Core core;
@@ -38,6 +41,7 @@ public class ShadowVideophoneSwigJNI {
     restartThread();
     H.clear();
     PROPERTIES.clear();
+    PROPERTIES.putAll(NEW_PHONE);
     CACHE.clear();
     Contacts.reset();
     Calls.reset();

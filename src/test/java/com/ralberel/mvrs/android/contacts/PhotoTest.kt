@@ -113,8 +113,8 @@ class PhotoTest {
     @Before
     fun login() {
         ShadowVideophoneSwigJNI.reset()
-        // the account's core settings let it see contact photos
-        ShadowVideophoneSwigJNI.core().accounts["18015550100"]!!.getAsJsonObject("userSettings").apply { addProperty("CONTACT_IMAGES_ENABLED", "1"); addProperty("DISPLAY_CONTACT_IMAGES", "1") }
+        // the account's core settings let it see contact photos; the phone's "Show contact photos" stays as a new phone has it
+        ShadowVideophoneSwigJNI.core().accounts["18015550100"]!!.getAsJsonObject("userSettings").addProperty("CONTACT_IMAGES_ENABLED", "1")
         PhotoSteps.process()
         id = Contacts.seed("Pia Photo", "", "18015550181")
         ContactsApp.login()
@@ -157,6 +157,22 @@ class PhotoTest {
         val added = helper.contacts.values.single { it.NameGet() == "Nell New" }.IDGet()
         AppStart.idleUntil { PhotoSteps.row(added) != null }
         assertEquals(PhotoSteps.row(added)!!.photoTimestamp, Contacts.byName("Nell New")!!["photoTimestamp"])
+    }
+
+    @Test
+    fun newContactGetsItsNumbersPhotoFromTheImageServiceWithoutAVisitToSettings() {
+        // Sam's number has a photo on the core's image service
+        Photos.store("18015550101", "image-101", PhotoSteps.jpeg(File.createTempFile("sam", ".jpg")).readBytes())
+        val edit = Robolectric.buildActivity(ContactEditActivity::class.java).setup().get()
+        AppStart.idleUntil { true }
+        edit.findViewById<EditText>(R.id.name_input_edit_text).setText("Sam Server")
+        edit.findViewById<EditText>(R.id.home_input_edit_text).setText("(801) 555-0101")
+        shadowOf(edit).clickMenuItem(R.id.save_contact)
+        AppStart.idleUntil { helper.contacts.values.any { it.NameGet() == "Sam Server" } }
+        val sam = helper.contacts.values.single { it.NameGet() == "Sam Server" }.IDGet()
+        // the app's refresh after the contact list changed downloads it
+        AppStart.idleUntil { PhotoSteps.row(sam)?.photoId == "image-101" }
+        assertArrayEquals(Photos.images["18015550101"]!![2] as ByteArray, File(PhotoSteps.row(sam)!!.filePath).readBytes())
     }
 
     @Test

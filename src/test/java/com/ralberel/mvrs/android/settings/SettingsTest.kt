@@ -80,8 +80,8 @@ class SettingsTest {
         assertEquals("1", core.userSetting("BLOCK_ANONYMOUS_CALLERS"))
         assertEquals("0", core.userSetting("SECURE_CALL_MODE"))
         assertEquals("1", core.userSetting("cmAUTO_REJECT"))
-        // Turned on: the connector keeps the switch at the engine's DISPLAY_CONTACT_IMAGES, 0 until now.
-        assertEquals("1", core.userSetting("DISPLAY_CONTACT_IMAGES"))
+        // Turned off: the switch starts at the engine's DISPLAY_CONTACT_IMAGES, 1 on a new phone.
+        assertEquals("0", core.userSetting("DISPLAY_CONTACT_IMAGES"))
         assertEquals("1", core.phoneSettings.get("VCOActive").asString)
         assertTrue(engine.VCOUseGet())
         assertEquals(1, engine.AutoRejectGet())
