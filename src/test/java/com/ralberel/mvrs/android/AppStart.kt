@@ -50,9 +50,7 @@ object AppStart {
     @Volatile private var failure: Throwable? = null
 
     /** The looper of the connector's core thread, on which it handles the engine's answers. */
-    val coreLooper: Looper get() = coreLooper(app.coreServiceIfReady)
-
-    fun coreLooper(connector: CoreServicesConnector) = (CoreServicesConnector::class.java.getDeclaredField("coreBackgroundHandler").apply { isAccessible = true }.get(connector) as Handler).looper
+    fun coreLooper(connector: CoreServicesConnector = app.coreServiceIfReady): Looper = (CoreServicesConnector::class.java.getDeclaredField("coreBackgroundHandler").apply { isAccessible = true }.get(connector) as Handler).looper
 
     /** Runs the main looper until [done] holds, or fails after [seconds] or on a background failure. */
     fun idleUntil(seconds: Int = 30, done: () -> Boolean) {

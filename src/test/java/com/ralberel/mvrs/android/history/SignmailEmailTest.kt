@@ -51,7 +51,7 @@ class SignmailEmailTest {
         fun readBack(key: String, vararg all: String) {
             AppStart.idleUntil { info(key) == all[listOf("m_EmailMain", "m_EmailPager", "m_SignMailEnabled").indexOf(key)] && shown.lastOrNull() == all.toList() && HistoryApp.core.userAccountInfoLiveData.value !== copy }
             copy = HistoryApp.core.userAccountInfoLiveData.value
-            shadowOf(AppStart.coreLooper).idle()
+            shadowOf(AppStart.coreLooper()).idle()
             AppStart.idleUntil { true }
         }
         type("email_address_1", "alerts@example.com")
