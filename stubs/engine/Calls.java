@@ -23,11 +23,14 @@ public class Calls {
 
   /** Calls waiting for the engine to wake (network change after a push): number, name. */
   static final List<String[]> ASLEEP = Collections.synchronizedList(new ArrayList<>());
+  /** What the engine sends for a dialed call once the app has handled its dialing, by call. */
+  static final Map<Long, Runnable> AFTER_DIALING = new java.util.concurrent.ConcurrentHashMap<>();
 
   static void reset() {
     HISTORY.clear();
     LIVE.clear();
     ASLEEP.clear();
+    AFTER_DIALING.clear();
   }
 
   static void send(long h, int message) {
@@ -55,8 +58,9 @@ public class Calls {
     set(h, "language", language);
     set(h, "dialSource", source);
     set(h, "directSignMail", signMail);
-    async(() -> {
-      send(h, 2);
+    // The far end answers the dialing (a ring, or a SignMail's greeting) a round trip later, once the
+    // app has handled it: ShadowCoreServicesConnector.handleCstiCallResponse sends this then.
+    AFTER_DIALING.put(h, () -> {
       if (signMail) {
         set(h, "state", 4);
         set(h, "signMail", true);
@@ -66,6 +70,7 @@ public class Calls {
         send(1, 8);
       }
     });
+    afterSender(() -> send(h, 2));
     return h;
   }
 

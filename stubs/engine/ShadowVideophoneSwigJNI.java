@@ -121,6 +121,13 @@ public class ShadowVideophoneSwigJNI {
     engineThread.execute(r);
   }
 
+  /** Runs [r] on the engine thread once the calling thread's message is handled (at once from a thread with no Looper). */
+  static void afterSender(Runnable r) {
+    Looper sender = Looper.myLooper();
+    if (sender == null) async(r);
+    else new Handler(sender).post(() -> async(r));
+  }
+
   static long ptr(long object) {
     long p = bag("SharedPtr");
     set(p, "object", object);
@@ -264,10 +271,8 @@ public class ShadowVideophoneSwigJNI {
       ShadowCoreServicesConnector.connector.onResponse(r, 62);
     };
     // The core's answer comes back over the network, after the app has returned from the send and
-    // registered its listener under the request id: it leaves once the sending thread's message is handled.
-    Looper sender = Looper.myLooper();
-    if (sender == null) async(answer);
-    else new Handler(sender).post(() -> async(answer));
+    // registered its listener under the request id.
+    afterSender(answer);
     return 0;
   }
   @Implementation protected static String CstiVPServiceResponse_ResponseStringGet(long jarg1, CstiVPServiceResponse jarg1_, int jarg2) {
