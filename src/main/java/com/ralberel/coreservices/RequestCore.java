@@ -747,7 +747,7 @@ public class RequestCore extends Request {
         String pszTime = "";
         if( null != ttCallTime )
         {
-        	pszTime = buildAttribute( "Time", getFormattedTime( ttCallTime ) );
+        	pszTime = buildSubElement( "Time", getFormattedTime( ttCallTime ) );
         }        
         items = buildSubElement( "MissedCall", items + pszTime );
         
@@ -966,11 +966,11 @@ public class RequestCore extends Request {
         String pszTypeVal;
         if( ERealNumberType.eTOLL_FREE.ordinal() == eRealNumberType )
         {
-        	pszTypeVal = "LOCAL";
+        	pszTypeVal = "TOLLFREE";
         }
         else
         {
-        	pszTypeVal = "TOLLFREE";
+        	pszTypeVal = "LOCAL";
         }
         
     	String pszAttribute = buildAttribute( "Type", pszTypeVal );
@@ -990,17 +990,17 @@ public class RequestCore extends Request {
         for( int i = 0; i < pPhoneNumberList.getCount(); i++ )
         {
             escapedStr = buildSubElement( "DialString", EscapeChars.forXML( pPhoneNumberList.getItem( i ).getDialString() ) );
-            subItems += buildSubElement( "RealNumberItem", EscapeChars.forXML( escapedStr ) );
+            subItems += buildSubElement( "RealNumberItem", escapedStr );
         }
 
         String pszTypeVal;
         if( ERealNumberType.eTOLL_FREE.ordinal() == listType )
         {
-        	pszTypeVal = "LOCAL";
+        	pszTypeVal = "TOLLFREE";
         }
         else
         {
-        	pszTypeVal = "TOLLFREE";
+        	pszTypeVal = "LOCAL";
         }
         String attr = buildAttribute( "RealNumberList", pszTypeVal );        
         return buildSubElement( "RealNumberList", subItems, attr );
