@@ -319,7 +319,7 @@ public class ResponseCoreParser {
 						}
 					}
 					
-					if ((pszPorted != null) && (!pszPorted.equals("True"))) {
+					if ((pszPorted != null) && (pszPorted.equals("True"))) {
 						response.setResponseString(0, "Ported");
 					}
 					break; 
