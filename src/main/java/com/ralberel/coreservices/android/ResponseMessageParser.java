@@ -217,7 +217,7 @@ public class ResponseMessageParser {
 								//
 								String tmp = parser.nextText();
 								if( tmp != null ) {
-									response.setResponseString( 1 , tmp );
+									response.setResponseString( 2 , tmp );
 								}
 							}
 	
