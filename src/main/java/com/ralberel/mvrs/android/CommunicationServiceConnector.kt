@@ -316,10 +316,10 @@ class CommunicationServiceConnector : RalberelConnector() {
         if (appDelegate.debug) {
             Log.d(TAG, "onIncomingCall")
         }
-        // Before an account exists, incoming calls are rejected. istiCall is not stored yet, so
-        // reject only acts on a call already held in currentCall or backgroundCall.
+        // Before an account exists, incoming calls are rejected. istiCall is not stored, so it is
+        // rejected directly.
         if (!appDelegate.isAccountCreated) {
-            reject()
+            istiCall?.Reject(3)
             return
         }
         updateCurrentCall(istiCall)
@@ -348,6 +348,7 @@ class CommunicationServiceConnector : RalberelConnector() {
         }
         Intent("com.ralberel.mvrs.android.intent.action.COMM_RECEIVED_BYE").let {
             it.putExtra("call_state", call.StateGet())
+            LocalBroadcastManager.getInstance(appDelegate).sendBroadcast(it)
             getCoreServiceIfReady!!.callState.postValue(CoreServicesConnector.CallState.DISCONNECTED)
             callOption.postValue(InCallOption.None)
         }
@@ -446,6 +447,9 @@ class CommunicationServiceConnector : RalberelConnector() {
         // Also runs when dialing failed and call is null. Then only the wake lock and caller info
         // are refreshed.
         updateCurrentCall(call)
+        if (result != 0) {
+            addingCall = false
+        }
 
         if (call != null && gpsRequested && !isDirectSignmail) {
             // The !! is needed because call is a var captured and modified in the lambdas above,
@@ -667,7 +671,7 @@ class CommunicationServiceConnector : RalberelConnector() {
                 handle = backgroundCall?.HangUp()
             }
             if (needsToCleanup) {
-                removeCallObject(currentCall)
+                removeCallObject(it)
             }
             // True only when HangUp returned 0. Returns false when there is no current call.
             return (handle != null && handle == 0)

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** B7: a push wakes the engine, which then receives the waiting call; category pushes post notifications; a new token is registered. */
+/** B7: a push wakes the engine, which then receives the waiting call; category pushes post notifications; a new token is registered; a call before any account is rejected. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private fun push(data: Map<String, String>) =
@@ -38,6 +38,14 @@ class PushTest {
         val before = shadowOf(notifications).allNotifications.size
         push(mapOf("category" to "MISSED_CALL_CATEGORY", "dialstring" to "18015550111", "displayname" to "Kim Missed"))
         AppStart.idleUntil { shadowOf(notifications).allNotifications.size > before }
+    }
+
+    @Test
+    fun callBeforeAnyAccountIsRejected() {
+        CallsApp.startOnline()
+        Calls.ring("18015550177", "Pat Caller")
+        AppStart.idleUntil { Calls.HISTORY.isNotEmpty() }
+        assertEquals(2, Calls.HISTORY.single()["result"])
     }
 
     @Test
