@@ -159,7 +159,8 @@ public class Core {
           if (user.has("emergencyAddressStatus")) r.content = user.get("emergencyAddressStatus").getAsInt();
           else r.error = 31;
           break;
-        case "getUserDefaults": r.response = 65; break;
+        // A new account's default settings: this core keeps none beyond the account's own.
+        case "getUserDefaults": r.response = 65; copy(new JsonObject(), o, r); break;
         case "timeGet":
           r.response = 51;
           r.strings.add(new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US).format(new Date()));

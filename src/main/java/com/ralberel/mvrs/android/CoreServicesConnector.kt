@@ -871,6 +871,7 @@ class CoreServicesConnector : RalberelConnector() {
      *
      * @param handler handler to add
      */
+    @Synchronized
     fun registerClient(handler: Handler) {
         // Removing first keeps each handler in the list once, so a repeat registration moves it to
         // the end instead of duplicating it.
@@ -883,6 +884,7 @@ class CoreServicesConnector : RalberelConnector() {
      *
      * @param handler handler to remove
      */
+    @Synchronized
     fun unregisterClient(handler: Handler) {
         clients.remove(handler)
     }
@@ -1748,6 +1750,7 @@ class CoreServicesConnector : RalberelConnector() {
                 // the list holds at that point.
                 signmailList.postValue(signmailInfos)
             } else {
+                videoCenterMessageInfos.clear()
                 var i: Long = 0
                 while (i < messageCount) {
                     val messageInfo = CstiMessageInfo()
@@ -2599,7 +2602,7 @@ class CoreServicesConnector : RalberelConnector() {
                 if (settings.getBoolean("pref_core_new_account", false)) {
                     //clear the new account flag.
                     setUserIntSetting("NewAccount", 0)
-                    recordSettingChange("NewAccount", "1")
+                    recordSettingChange("NewAccount", "0")
 
                     //enable video messages
                     setUserIntSetting("VideoMessageEnabled", 1)
@@ -2999,6 +3002,7 @@ class CoreServicesConnector : RalberelConnector() {
 
     // region Core error handling
     fun handleClientAuthenticate(clientAuthenticateResult: ClientAuthenticateServiceResponse) {
+        authenticating = false
         // Success needs both a successful response and core error number 0. Anything else is
         // handled as a failure below.
         if (clientAuthenticateResult.responseSuccessful && clientAuthenticateResult.getCoreErrorNumber() == 0) {
@@ -3034,14 +3038,13 @@ class CoreServicesConnector : RalberelConnector() {
                 appDelegate as Context, "saved_texts" + getPrimaryNumber(),
                 "SECURE_PREFERENCES_KEY_PLACEHOLDER", true
             )
-            // Ends one past the first missing saved text index
+            // Ends at the first missing saved text index
             var count = 0
-            do {
-                val containsKey = savedPrefs.containsKey("SHARED_SAVED_TEXT_PREFIX_$count")
+            while (savedPrefs.containsKey("SHARED_SAVED_TEXT_PREFIX_$count")) {
                 count++
-            } while (containsKey)
+            }
             // Worked example: with saved texts 0 and 1 present and 2 missing, the loop checks 0, 1
-            // and 2 and leaves count at 3. Any texts stored after the first gap are not counted.
+            // and 2 and leaves count at 2. Any texts stored after the first gap are not counted.
             PropertyManager.setPropertyInt(VideophoneSwig.getSavedTextsCount(), count)
             PropertyManager.PropertySend(VideophoneSwig.getSavedTextsCount(), 0)
 
@@ -4054,11 +4057,11 @@ class CoreServicesConnector : RalberelConnector() {
         var shouldShowFeatureAgreement = !settings.getBoolean("cir_non_dismissible_check", false)
 
         val vectorSize = agreementVector.size()
+        if (vectorSize > 0) videophoneEngine?.DefaultProviderAgreementSet(true)
         for (index in 0 until vectorSize) {
             val sAgreement = agreementVector[index.toInt()]
             val status = sAgreement.agreementStatus
             val type = sAgreement.agreementType
-            videophoneEngine?.DefaultProviderAgreementSet(true)
             // The number of pending agreements is used to determine if we can move along to the next step of setup
             if (status != "Accepted") {
                 // Any agreement that isn't accepted must carry an id, status and type; a null one

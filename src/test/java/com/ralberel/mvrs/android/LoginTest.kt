@@ -3,10 +3,13 @@ package com.ralberel.mvrs.android
 import android.accounts.AccountManager
 import android.app.Activity
 import android.widget.TextView
+import androidx.preference.PreferenceManager
 import com.google.android.material.textfield.TextInputLayout
 import com.ralberel.mvrs.android.activities.HomeActivity
 import com.ralberel.mvrs.android.activities.LoginActivity
+import com.ralberel.mvrs.android.stubs.engine.ShadowVideophoneSwigJNI
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -47,6 +50,17 @@ class LoginTest {
         // The core alarm and the nightly update log the stored account in again.
         assertTrue(AppStart.app.shouldAutoLogin)
         assertEquals(HomeActivity::class.java.name, shadowOf(AppStart.app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun newAccountTakesTheDefaultSettingsOnce() {
+        val core = ShadowVideophoneSwigJNI.core()
+        core.accounts["18015550100"]!!.getAsJsonObject("userSettings").addProperty("NewAccount", "1")
+        submit("8015550100", "1234")
+        AppStart.idleUntil { core.userSetting("VideoMessageEnabled") == "1" }
+        assertEquals("0", core.userSetting("NewAccount"))
+        AppStart.idleUntil { true }
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(AppStart.app).getBoolean("pref_core_new_account", true))
     }
 
     @Test
