@@ -127,7 +127,7 @@ class AccountPasswordActivity : RalberelActivity() {
                     .show()
 
                 // Set password locally
-                viewModel.setPasswordLocally( binding.newPasswordInputEditText.text.toString(), this )
+                viewModel.setPasswordLocally( binding.newPasswordInputEditText.text.toString().trim(), this )
             }
         } )
 
@@ -177,6 +177,9 @@ class AccountPasswordActivity : RalberelActivity() {
      */
     private fun validate(): Boolean {
         var didPassValidation = true
+        binding.currentPasswordInputLayout.error = null
+        binding.newPasswordInputLayout.error = null
+        binding.newPasswordConfirmationInputLayout.error = null
         val currentPassword = binding.currentPasswordInputEditText.text.toString().trim()
         val newPassword = binding.newPasswordInputEditText.text.toString().trim()
         val newPasswordConfirm = binding.newPasswordConfirmationInputEditText.text.toString().trim()

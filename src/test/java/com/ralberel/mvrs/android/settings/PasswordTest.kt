@@ -59,6 +59,12 @@ class PasswordTest {
         AppStart.idleUntil { ShadowDialog.getLatestDialog() !== before }
         assertEquals("8642", password("18015550120"))
         assertEquals("8642", localPassword)
+        // Spaces around the new password are dropped for the account as for the core.
+        val changed = ShadowDialog.getLatestDialog()
+        changePassword("8642", " 9753 ", " 9753 ")
+        AppStart.idleUntil { ShadowDialog.getLatestDialog() !== changed }
+        assertEquals("9753", password("18015550120"))
+        assertEquals("9753", localPassword)
     }
 
     @Test
