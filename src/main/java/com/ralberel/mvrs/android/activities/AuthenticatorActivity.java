@@ -3,6 +3,8 @@ package com.ralberel.mvrs.android.activities;
 import android.accounts.Account;
 import android.accounts.AccountAuthenticatorActivity;
 import android.accounts.AccountManager;
+import android.accounts.AccountManagerCallback;
+import android.accounts.AccountManagerFuture;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.NotificationManager;
@@ -88,6 +90,7 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 	private boolean loginChecked = false;
 	private boolean phoneAccountCreated = false;
 	private boolean associated = false;
+	private boolean mLoginFiltersRegistered = false;
 
 	private Handler mHandler = new Handler() {
 		@Override
@@ -301,8 +304,21 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 				Account[] accounts = am.getAccountsByType("com.ralberel.mvrs.android.account");
 
 				if (!existingAccount && accounts.length > 0) {
-					am.removeAccount(accounts[0], null, null);
-					accounts = am.getAccountsByType("com.ralberel.mvrs.android.account");
+					final Runnable retry = this;
+					am.removeAccount(accounts[0], new AccountManagerCallback<Boolean>() {
+						public void run(AccountManagerFuture<Boolean> future) {
+							try {
+								if (future.getResult()) {
+									mHandler.post(retry);
+									return;
+								}
+							} catch (Exception e) {
+							}
+							existingAccount = true;
+							mHandler.post(retry);
+						}
+					}, mHandler);
+					return;
 				}
 
 				// if the account exists, just update the password
@@ -321,8 +337,14 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 					Account account = new Account(username, "com.ralberel.mvrs.android.account");
 					am.addAccountExplicitly(account, password, null);
 
-					Timer finalizeTimer = new Timer();
-					finalizeTimer.schedule(new FinalizeTask(), 1000);
+					final Timer finalizeTimer = new Timer();
+					finalizeTimer.schedule(new FinalizeTask() {
+						@Override
+						public synchronized void run() {
+							super.run();
+							finalizeTimer.cancel();
+						}
+					}, 1000);
 				}
 
 				try {
@@ -332,6 +354,7 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 				} catch (Exception e) {
 					if (appDelegate.debug)
 						Log.e(TAG, "Exception authenticating", e);
+					showLoginError();
 				}
 			} else {
 				try {
@@ -366,6 +389,7 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 				} catch (Exception e) {
 					if (appDelegate.debug)
 						Log.e(TAG, "Exception creating phone account", e);
+					showLoginError();
 				}
 			} else {
 				try {
@@ -406,6 +430,7 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 				} catch (Exception e) {
 					if (appDelegate.debug)
 						Log.e(TAG, "Exception associating", e);
+					showLoginError();
 				}
 			} else {
 				try {
@@ -450,6 +475,7 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 				} catch (Exception e) {
 					if (appDelegate.debug)
 						Log.e(TAG, "Exception checking user login", e);
+					showLoginError();
 				}
 			} else {
 				try {
@@ -571,11 +597,14 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 				if ("NONE".equals(prefMac)) {
 					showDialog(DIALOG_NEED_WIFI);
 				} else {
-					registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.USER_LOGING_CHECK_RESULT"));
-					registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PHONE_ACCOUNT_CREATE_RESULT"));
-					registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PHONE_ONLINE_RESULT"));
-					registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.ASSOCIATION_SUCCESS"));
-					registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"));
+					if (!mLoginFiltersRegistered) {
+						mLoginFiltersRegistered = true;
+						registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.USER_LOGING_CHECK_RESULT"));
+						registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PHONE_ACCOUNT_CREATE_RESULT"));
+						registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PHONE_ONLINE_RESULT"));
+						registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.ASSOCIATION_SUCCESS"));
+						registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"));
+					}
 
 					showDialog(PROGRESS_AUTHENTICATING);
 					mLoginButton.setEnabled(false);
@@ -808,6 +837,16 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 		return handled;
 	}
 
+	private void showLoginError() {
+		mTextError.setText("An unknown error has occured");
+		mLoginButton.setEnabled(true);
+		mTextError.setVisibility(View.VISIBLE);
+		try {
+			dismissDialog(PROGRESS_AUTHENTICATING);
+		} catch (Exception e) {
+		}
+	}
+
 	private void checkEULA() {
 		boolean agreedEULA = settings.getBoolean(KEY_ACCEPTED_EULA, false);
 
@@ -848,11 +887,12 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 
 			ContentResolver.setSyncAutomatically(account, ContactsContract.AUTHORITY, true);
 
+			ContentProviderClient client = null;
 			try {
 				if (appDelegate.debug)
 					Log.d(TAG, "finalze task setting group info");
 
-				ContentProviderClient client = getContentResolver().acquireContentProviderClient(ContactsContract.AUTHORITY_URI);
+				client = getContentResolver().acquireContentProviderClient(ContactsContract.AUTHORITY_URI);
 				ContentValues cv = new ContentValues();
 				cv.put(ContactsContract.Settings.ACCOUNT_NAME, account.name);
 				cv.put(ContactsContract.Settings.ACCOUNT_TYPE, account.type);
@@ -862,6 +902,9 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 			} catch (Exception e) {
 				if (appDelegate.debug)
 					Log.e(TAG, "Cannot make the Group Visible", e);
+			} finally {
+				if (client != null)
+					client.release();
 			}
 
 
