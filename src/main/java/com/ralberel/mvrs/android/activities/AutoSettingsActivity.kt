@@ -79,7 +79,7 @@ class AutoSettingsActivity : Activity() {
             se.putString("pref_core_hold_server", "${textHoldServer!!.text}")
         }
 
-        if ("" != textENS) {
+        if (!textENS.isNullOrEmpty()) {
             se.putString("endpoint_notification_server", textENS)
         }
 
