@@ -31,11 +31,11 @@ class CallHistoryActivity : RalberelActivity() {
                 PAGE_OUTGOING -> PendoService().logEvent("call_history_options", "outgoing_tab")
                 PAGE_MISSED -> PendoService().logEvent("call_history_options", "missed_tab")
             }
-            // The adapter's frag is whichever fragment getItem created most recently, and its list
-            // is refreshed on every page change.
-            val pager = callHistoryPager
-            val adapter = pager.adapter as CallHistoryPageAdapter
-            (adapter.frag as RecentsFragment).adapter.notifyDataSetChanged()
+            // Every page's fragment is kept, so each one's list, including the selected page's, is
+            // refreshed on every page change.
+            for (fragment in supportFragmentManager.fragments) {
+                (fragment as? RecentsFragment)?.adapter?.notifyDataSetChanged()
+            }
         }
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
@@ -102,9 +102,9 @@ class CallHistoryActivity : RalberelActivity() {
     public override fun onCoreServiceConnected(coreService: CoreServicesConnector, message: Message) {
         when (message.what) {
             CORE_ASYNC_DELETE -> {
-                // The list to clear is chosen from the tab selected when this runs. Each tab other
-                // than All passes its own list argument to ListClear.
-                when (callHistoryPager.getCurrentItem()) {
+                // The list to clear is chosen from the tab recorded in arg1 at request time. Each tab
+                // other than All passes its own list argument to ListClear.
+                when (message.arg1) {
                     PAGE_ALL -> {
                         val callHistoryManager = coreService.videophoneEngine?.CallHistoryManagerGet()
                         callHistoryManager?.ListClearAll()
