@@ -517,7 +517,7 @@ class ContactEditActivity : RalberelActivity(), PermissionUtil.PermissionCallbac
 
     private fun isNumberValid(videophoneEngine: IstiVideophoneEngine, number: String): Boolean {
         val isRingGroupName = videophoneEngine.RingGroupManagerGet()?.isNameRingGroupMember(
-                number)!!
+                number) ?: false
         // An empty number counts as valid here; the rule that at least one number is present is
         // checked separately in performInputValidation.
         return isRingGroupName || number == "" || videophoneEngine.PhoneNumberIsValid(number)
