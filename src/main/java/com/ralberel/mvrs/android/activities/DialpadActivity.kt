@@ -924,7 +924,7 @@ class DialpadActivity : RalberelActivity(), PermissionUtil.PermissionCallbacks
             val uriString = uri.toString()
             if (uriString.startsWith("tel:"))
             {
-                val phoneNumber = uriString.removePrefix("tel:")
+                val phoneNumber = uri.schemeSpecificPart
                 binding.dialpad.phoneNumber.text = phoneNumber.toFormattedNumber()
                 val dialMessage = obtainCoreMessage(CORE_ASYNC_PLACE_CALL)
                 dialMessage.obj = phoneNumber
