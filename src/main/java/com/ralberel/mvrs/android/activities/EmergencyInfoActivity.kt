@@ -266,6 +266,7 @@ class EmergencyInfoActivity : RalberelActivity(), TextView.OnEditorActionListene
                         enable(binding.cityInputEditText)
                         enable(binding.zipInputEditText)
                         binding.stateInputEditText.isClickable = true
+                        binding.stateInputEditText.setOnClickListener(null)
                         binding.stateInputLayout.isClickable = true
                         binding.rejectBtn.text = getString(R.string.cancel)
                         binding.acceptBtn.text = getString(R.string.save)
@@ -333,7 +334,7 @@ class EmergencyInfoActivity : RalberelActivity(), TextView.OnEditorActionListene
         // Matches PO-box style prefixes at the start of the text, ignoring case, and accepts 0 for
         // o. For example, "PO Box 12", "P.O. Box 12", "post office box 5" and "P0 Box".
         val po = Pattern
-            .compile("^[p]([o0]st)?\\.*\\s*((([o0](ffice)?)\\.*\\s*)|(b([o0]?x)?\\s*)|(([o0](ffice)?)\\.*\\s*)(b([o0]?x)?\\s*))\\#?\\s*[0-9]*" , Pattern.CASE_INSENSITIVE)
+            .compile("^[p]([o0]st)?\\.*\\s*((([o0](ffice)?)\\.*\\s*)|(b([o0]?x)?\\s*)|(([o0](ffice)?)\\.*\\s*)(b([o0]?x)?\\s*))\\#?\\s*[0-9]*\\b" , Pattern.CASE_INSENSITIVE)
 
         // Validate address1
         val address1 = binding.address1InputEditText.text.toString().trim()
