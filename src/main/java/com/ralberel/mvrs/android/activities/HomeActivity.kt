@@ -509,8 +509,8 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
         return if (number.length == 10) "1$number" else number
     }
 
-    private fun getContact(): IstiContact? = appDelegate.coreServiceIfReady.videophoneEngine?.ContactManagerGet()!!
-            .getContactByPhoneNumber(formatPhoneNumber())
+    private fun getContact(): IstiContact? = appDelegate.coreServiceIfReady.videophoneEngine?.ContactManagerGet()
+            ?.getContactByPhoneNumber(formatPhoneNumber())
 
     private fun checkLastCall() {
         lastCallLanguage = settings.getString("last_call_language", "").toString()
