@@ -217,6 +217,10 @@ class LoginActivity : RalberelActivity() {
                                 }
                             alertDialog.show()
                         }
+                        else -> {
+                            // No dialog for this code. Disables loading animation.
+                            binding.progress.progressLayout.visibility = View.GONE
+                        }
                     }
 
                     //Only consume the error.
