@@ -219,11 +219,12 @@ public class MVRSInboxActivity extends Activity implements
 
 		if (appDelegate.debug) Log.d(TAG, "onResume");
 
-      // finish() does not end this method; the steps below still run on this pass.
+      // finish() does not end this method, so return right after it.
       if (appDelegate.mUserAgreementsRejected) {
          // User rejected the agreements; close the inbox.
          appDelegate.mUserAgreementsRejected = false;
          this.finish();
+         return;
       }
 		
 		mMessageLoader.resume();
@@ -912,6 +913,16 @@ public class MVRSInboxActivity extends Activity implements
 		if (bitmapStreamLand != null)
 			backgroundImgLand = BitmapFactory.decodeStream(bitmapStreamLand, null, options);
 
+		closeStream(bitmapStreamPort);
+		closeStream(bitmapStreamLand);
+	}
+
+	private void closeStream(InputStream stream) {
+		if (stream != null) {
+			try {
+				stream.close();
+			} catch (IOException e) { }
+		}
 	}
 	
 	
