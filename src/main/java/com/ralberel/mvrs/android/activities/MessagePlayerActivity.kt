@@ -28,6 +28,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.cache.Cache
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.ralberel.mvrs.android.CoreServicesConnector
@@ -301,6 +302,7 @@ class MessagePlayerActivity : RalberelActivity(), Player.Listener {
     }
 
     private fun initializePlayer(coreService: CoreServicesConnector) {
+        releasePlayer()
         SimpleExoPlayer.Builder(this).build().also {
             player = it
 
@@ -325,7 +327,9 @@ class MessagePlayerActivity : RalberelActivity(), Player.Listener {
     }
 
     private fun buildMediaSource(): ConcatenatingMediaSource {
-        val cache = DefaultDataSourceFactory(this, "android")
+        val cache = CacheDataSource.Factory()
+            .setCache(signmailCache)
+            .setUpstreamDataSourceFactory(DefaultDataSourceFactory(this, "android"))
 
         val progressiveMediaSource: ProgressiveMediaSource.Factory = ProgressiveMediaSource.Factory(cache)
 
@@ -389,13 +393,13 @@ class MessagePlayerActivity : RalberelActivity(), Player.Listener {
             }
         }
 
+        // Runs after the pause and any rewind above, so the position saved is the paused one.
+        getCoreServiceAsync(CORE_ASYNC_SET_PAUSE_POINT)
+
         // Up to Marshmallow the player is released here, above it in onStop
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             releasePlayer()
         }
-
-        // Runs after the pause and any rewind above, so the position saved is the paused one.
-        getCoreServiceAsync(CORE_ASYNC_SET_PAUSE_POINT)
     }
 
     override fun onStop() {
