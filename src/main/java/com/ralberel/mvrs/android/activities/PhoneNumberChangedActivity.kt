@@ -19,6 +19,10 @@ class PhoneNumberChangedActivity : RalberelActivity(), OnClickListenerWithTag.On
 
     private var displayNumber: String? = null
 
+    private val handler = Handler()
+    private var pendingDialog: Runnable? = null
+    private var alertDialog: AlertDialog? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The flag is set again in onResume and cleared in onStop, so it stays true only while
@@ -33,7 +37,8 @@ class PhoneNumberChangedActivity : RalberelActivity(), OnClickListenerWithTag.On
         val context = this
 
         // The dialog is built 50 ms later on this thread's looper rather than inside onResume.
-        Handler().postDelayed({
+        val showDialog = Runnable {
+            if (displayNumber == null || alertDialog != null) return@Runnable
             var postfix = "Your ntouch Mobile phone number has been changed. Your new number is "
             // An empty displayNumber means the ported message is used. Appending the empty number
             // below leaves that text unchanged.
@@ -52,10 +57,19 @@ class PhoneNumberChangedActivity : RalberelActivity(), OnClickListenerWithTag.On
 
             // create alert dialog
             val alertDialog = alertDialogBuilder.create()
+            this.alertDialog = alertDialog
 
             // show it
             alertDialog.show()
-        }, 50)
+        }
+        pendingDialog = showDialog
+        handler.postDelayed(showDialog, 50)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        handler.removeCallbacksAndMessages(null)
+        pendingDialog = null
     }
 
     private fun populateInfo() {
@@ -65,6 +79,11 @@ class PhoneNumberChangedActivity : RalberelActivity(), OnClickListenerWithTag.On
     override fun onStop() {
         super.onStop()
         redirectActivityIsUp = false
+    }
+
+    override fun onDestroy() {
+        alertDialog?.dismiss()
+        super.onDestroy()
     }
 
     override fun onCoreServiceConnected(
@@ -92,6 +111,7 @@ class PhoneNumberChangedActivity : RalberelActivity(), OnClickListenerWithTag.On
                         localNumber.toFormattedNumber()
                     }
                 this.displayNumber = displayNumber
+                pendingDialog?.let { handler.post(it) }
 
                 // When there is no local number, the shared lastNumberUsed holds the formatted
                 // Ralberel number instead of an empty string.
