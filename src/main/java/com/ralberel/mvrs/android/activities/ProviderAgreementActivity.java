@@ -30,6 +30,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ralberel.mvrs.android.MVRSApp;
 import com.ralberel.mvrs.android.R;
@@ -346,6 +347,9 @@ public class ProviderAgreementActivity extends Activity implements View.OnClickL
         	try {
                 settingUpdateRequestId = appDelegate.getCoreService().setUserStringSetting("ProviderAgreementStatus", "Cancelled "+vpFingerPrint);
             } catch (RemoteException e) {
+                Log.e(TAG, "setUserStringSetting failed", e);
+                Toast.makeText(this, R.string.errorTryAgain, Toast.LENGTH_LONG).show();
+                return;
             }
         	wasCanceled = true;
         }   
@@ -354,6 +358,9 @@ public class ProviderAgreementActivity extends Activity implements View.OnClickL
         	try {
                 settingUpdateRequestId = appDelegate.getCoreService().setUserStringSetting("ProviderAgreementStatus", "Accepted "+vpFingerPrint);
             } catch (RemoteException e) {
+                Log.e(TAG, "setUserStringSetting failed", e);
+                Toast.makeText(this, R.string.errorTryAgain, Toast.LENGTH_LONG).show();
+                return;
             }
         	wasCanceled = false;
         }   
