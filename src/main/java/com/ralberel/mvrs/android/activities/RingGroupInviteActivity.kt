@@ -90,7 +90,7 @@ class RingGroupInviteActivity : RalberelActivity(), OnClickListenerWithTag.OnCli
                 "handling login failure errorNumber:$errorNumber"
             )
         }
-        builder.setMessage(getErrorString(errorNumber))
+        builder.setMessage(errorString)
         builder.setPositiveButton(
             R.string.ok,
             OnClickListenerWithTag(this@RingGroupInviteActivity, ERROR_DIALOG)
