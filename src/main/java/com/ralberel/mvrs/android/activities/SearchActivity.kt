@@ -450,8 +450,10 @@ class SearchActivity : RalberelActivity(),
                                 4f
                             )
                         )
-                        viewModel.googlePlaces.postValue(places)
                     }
+                    viewModel.googlePlaces.postValue(places)
+                }.addOnFailureListener {
+                    viewModel.googlePlaces.postValue(places)
                 }
             }
             else{
