@@ -492,7 +492,7 @@ class SettingsActivity : RalberelActivity(),
             "profile" -> {
                 with(this.supportFragmentManager
                         .beginTransaction()) {
-                    replace(R.id.settings_container, profileFragment)
+                    replace(R.id.settings_container, profileFragment, PROFILE_FRAGMENT_TAG)
                         .addToBackStack(null)
                     commit()
                 }
