@@ -48,6 +48,7 @@ class VideoCenterActivity : RalberelActivity() {
 				true)) {
 			// Video messages are disabled, so this screen should not be reachable
 			finish()
+			return
 		}
 
 		setContentView(R.layout.video_center_activity)
