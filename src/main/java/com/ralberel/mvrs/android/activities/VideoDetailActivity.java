@@ -27,6 +27,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ralberel.coreservices.ancillary.MessageListItem;
 import com.ralberel.mvrs.android.MVRSApp;
@@ -215,15 +216,19 @@ public class VideoDetailActivity extends Activity implements AdapterView.OnItemC
 				messageListItem.setViewed(true);
 				populateList();
 				Handler handler = new Handler();
-				// This runs on the main thread half a second later. Any failure from the core
-				// service is dropped, so the local viewed flag stays true either way.
+				// This runs on the main thread half a second later. If the core service call
+				// fails, the local viewed flag is cleared again and the user is told.
 				handler.postDelayed(new Runnable() {
 					@Override
 					public void run() {
 						MVRSApp appDelegate = (MVRSApp) VideoDetailActivity.this.getApplication();
 						try {
 							appDelegate.getCoreService().markVideoMessageWatched(messageListItem,true);
-						} catch (Exception e1) {}						
+						} catch (Exception e1) {
+							messageListItem.setViewed(false);
+							populateList();
+							Toast.makeText(VideoDetailActivity.this, "Unable to mark as watched", Toast.LENGTH_SHORT).show();
+						}						
 					}
 				}, 500);
 				break;	
