@@ -34,6 +34,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.MediaController;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.VideoView;
 
 import com.ralberel.coreservices.ancillary.MessageListItem;
@@ -317,11 +318,13 @@ public class VideoPlaybackActivity extends Activity implements View.OnClickListe
                                 try {
                                     VideoMessageManager.deleteVideoMessage(VideoPlaybackActivity.this, messageListItem);
                                     // The result is set before finish so the caller receives
-                                    // RESULT_DELETED. If the delete throws, the exception is
-                                    // swallowed and the activity stays open with no result set.
+                                    // RESULT_DELETED. If the delete throws, a short notice is
+                                    // shown and the activity stays open with no result set.
                                     setResult(RESULT_DELETED);
                                     finish();
                                 } catch (Exception e) {
+                                    Log.e(TAG, "delete failed", e);
+                                    Toast.makeText(VideoPlaybackActivity.this, "Unable to delete the message.", Toast.LENGTH_SHORT).show();
                                 }
 
                             }
@@ -509,15 +512,14 @@ public class VideoPlaybackActivity extends Activity implements View.OnClickListe
     private void adjustLayout() {
 
         Display display = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
-        // Rotation 0 is treated as portrait. Every other rotation (90, 180, 270) gets the
-        // landscape layout.
-        int orientation = display.getRotation();
+        // The current configuration's orientation selects the portrait or the landscape layout.
+        int orientation = getResources().getConfiguration().orientation;
 
         LinearLayout layoutParent = (LinearLayout) findViewById(R.id.PlaybackLayout);
         LinearLayout layoutMain = (LinearLayout) findViewById(R.id.PlaybackLayoutMain);
         FrameLayout layoutDelete = (FrameLayout) findViewById(R.id.LayoutVideoPlaybackDelete);
         // check the orientations and prep layouts
-        if (orientation == 0) { // 0=portrait
+        if (orientation == Configuration.ORIENTATION_PORTRAIT) { // portrait
             if (backgroundImgPort != null) {
                 BitmapDrawable dr = new BitmapDrawable(backgroundImgPort);
                 layoutParent.setBackgroundDrawable(dr);
@@ -647,10 +649,18 @@ public class VideoPlaybackActivity extends Activity implements View.OnClickListe
 
         if (is != null) {
             backgroundImgPort = BitmapFactory.decodeStream(is, null, options);
+            try {
+                is.close();
+            } catch (IOException ignore) {
+            }
         }
 
         if (is2 != null) {
             backgroundImgLand = BitmapFactory.decodeStream(is2, null, options);
+            try {
+                is2.close();
+            } catch (IOException ignore) {
+            }
         }
     }
 
@@ -670,6 +680,9 @@ public class VideoPlaybackActivity extends Activity implements View.OnClickListe
         @Override
         public boolean onDoubleTapEvent(MotionEvent e) {
             Log.d(TAG, "double tap");
+            if (e.getAction() != MotionEvent.ACTION_UP) {
+                return super.onDoubleTapEvent(e);
+            }
 
             // Double tap hands the downloaded file to an external player as video/mp4, in a new
             // task.
@@ -677,6 +690,9 @@ public class VideoPlaybackActivity extends Activity implements View.OnClickListe
             try {
                 msgUri = VideoMessageManager.getVideoMessageUri(VideoPlaybackActivity.this, messageListItem);
             } catch (FileNotFoundException ignore) {}
+            if (msgUri == null) {
+                return super.onDoubleTapEvent(e);
+            }
 
             Intent videoIntent = new Intent(Intent.ACTION_VIEW);
             videoIntent.setDataAndType(msgUri, "video/mp4");
