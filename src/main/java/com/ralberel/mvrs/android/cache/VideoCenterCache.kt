@@ -171,7 +171,8 @@ class VideoCenterCache(private val core: CoreServicesConnector) {
     //-----------------------------------------------------------
     fun getSubTitle(category: String, idx: Int): String {
         // An unknown category throws here when other categories have sub-category info. The keys
-        // are read without sorting, so a prior call must have sorted.
+        // are sorted first if needed.
+        sortIfNeeded()
         if (!subCategories.isEmpty()) {
             if (!subCategories[category]!!.sortedKeys.isEmpty()) {
                 return subCategories[category]!!.sortedKeys[idx]
@@ -284,6 +285,7 @@ class VideoCenterCache(private val core: CoreServicesConnector) {
         val engine = core.videophoneEngine
         val messageManager: IstiMessageManager? = engine?.MessageManagerGet()
         val count = messageManager!!.CategoryCountGet()
+        val processed = HashSet<String>()
         for (i in 0 until count) {
             var categoryId = messageManager.CategoryByIndexGet(i)
 
@@ -309,6 +311,10 @@ class VideoCenterCache(private val core: CoreServicesConnector) {
 
             // skip signmail
             if (signmailName == categoryOutName) {
+                continue
+            }
+            // each parent name is rebuilt only once per call
+            if (!processed.add(categoryOutName)) {
                 continue
             }
             // category lookup succeeded, set the long name for the display.
