@@ -834,6 +834,7 @@ class ContactsHelper(
     }
 
     fun cancelDownloadRequests() {
+        imageDownloadRequests.forEach { it.cancel() }
         imageDownloadRequests.clear()
     }
 
