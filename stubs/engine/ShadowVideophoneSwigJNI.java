@@ -196,6 +196,14 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static long AstiVideophoneEngine_getVideophoneEngine(long jarg1, AstiVideophoneEngine jarg1_) { return b(jarg1, "initialized") ? jarg1 : 0; }
   @Implementation protected static void VideophoneEngineCallback_director_connect(VideophoneEngineCallback jarg1, long jarg2, boolean jarg3, boolean jarg4) { set(jarg2, "jself", jarg1); }
   @Implementation protected static void VideophoneEngineCallback_change_ownership(VideophoneEngineCallback jarg1, long jarg2, boolean jarg3) {}
+  // The app's hardware-decoding display (CstiJavaDisplay): the engine keeps it; no video runs here.
+  @Implementation protected static long new_CstiAndroidDisplay() { return bag("CstiAndroidDisplay"); }
+  @Implementation protected static long CstiAndroidDisplay_SWIGUpcast(long jarg1) { return jarg1; }
+  @Implementation protected static long CstiSoftwareDisplay_SWIGUpcast(long jarg1) { return jarg1; }
+  @Implementation protected static long CstiOsTaskMQ_SWIGUpcast(long jarg1) { return jarg1; }
+  @Implementation protected static long CstiOsTask_SWIGUpcast(long jarg1) { return jarg1; }
+  @Implementation protected static void CstiAndroidDisplay_director_connect(CstiAndroidDisplay jarg1, long jarg2, boolean jarg3, boolean jarg4) { set(jarg2, "jself", jarg1); }
+  @Implementation protected static void delete_CstiAndroidDisplay(long jarg1) { H.remove(jarg1); }
 
   @Implementation protected static int PropertyManager_setPropertyString__SWIG_0(String jarg1, String jarg2, int jarg3) { PROPERTIES.put(jarg1, jarg2 == null ? "" : jarg2); return 0; }
   @Implementation protected static int PropertyManager_setPropertyString__SWIG_1(String jarg1, String jarg2) { return PropertyManager_setPropertyString__SWIG_0(jarg1, jarg2, 0); }

@@ -91,10 +91,11 @@ class VideoEncoderHelper(val appDelegate: MVRSApp) {
                         extendedSupported = true
                     }
                 }
-                // each usable codec overwrites the flags, so the last one in the list wins
                 CstiVideoInput.setIsMainSupported(mainSupported)
                 CstiVideoInput.setIsExtendedSupported(extendedSupported)
                 codecFound = true
+                // the first usable codec with main or extended profile wins
+                if (mainSupported || extendedSupported) break
             }
             if (!codecFound) {
                 // no non-broken codecs found
@@ -196,6 +197,6 @@ class VideoEncoderHelper(val appDelegate: MVRSApp) {
      */
     companion object {
         var enableHardwareEncoder = true // allow main settings screen to change
-        private var enableHardwareDecoder = false
+        private var enableHardwareDecoder = true
     }
 }
