@@ -167,7 +167,7 @@ public class DialogNumberSelectionRowBindingImpl extends DialogNumberSelectionRo
                     // read numberInfo.getTypeLabel()
                     numberInfoTypeLabel = numberInfo.getTypeLabel();
                 }
-                typeLabelText = getRoot().getContext().getString(numberInfoTypeLabel);
+                typeLabelText = numberInfoTypeLabel != 0 ? getRoot().getContext().getString(numberInfoTypeLabel) : null;
             }
             // 0x15 = 0x10 | 0x4 | 0x1.
             if ((dirtyFlags & 0x15L) != 0) {
