@@ -78,10 +78,10 @@ public abstract class DialpadLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView serviceOutage;
 
-  @NonNull
+  @Nullable
   public final SpanishFeaturesSliderView swipeBtn;
 
-  @NonNull
+  @Nullable
   public final TextView videoPrivacyText;
 
   /**
