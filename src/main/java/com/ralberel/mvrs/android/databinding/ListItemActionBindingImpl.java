@@ -138,7 +138,11 @@ public class ListItemActionBindingImpl extends ListItemActionBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.actionTextView.setText(actionListItemIfLetUndoEndjavaLangStringEmptyActionListItemGetItemNameActionListItemGetItemNameNull);
+            if (actionListItemIfLetUndoEndjavaLangStringEmptyActionListItemGetItemNameActionListItemGetItemNameNull != 0) {
+                this.actionTextView.setText(actionListItemIfLetUndoEndjavaLangStringEmptyActionListItemGetItemNameActionListItemGetItemNameNull);
+            } else {
+                this.actionTextView.setText("");
+            }
             com.ralberel.mvrs.android.utils.BindingAdaptersKt.setImageViewResource(this.icImage, actionListItemGetIcon);
         }
     }
