@@ -140,7 +140,7 @@ class TileDrawable(context: Context) : Drawable() {
     }
 
     @Deprecated("Deprecated in Java")
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
     companion object {
         private val typeFace = Typeface.create("sans-serif", Typeface.NORMAL)
