@@ -19,10 +19,10 @@ import com.ralberel.mvrs.android.wrappers.IDelegateProvider
 import java.util.Calendar
 
 /**
- * Single shared instance; the context from the first getInstance call is kept for the dialog and
+ * Single shared instance; the context from the latest getInstance call is kept for the dialog and
  * its delegate provider.
  */
-class CIRAlertDialog private constructor(context: Context) : DialogInterface.OnClickListener, IDelegateListener {
+class CIRAlertDialog private constructor(private val context: Context) : DialogInterface.OnClickListener, IDelegateListener {
 
     private val delegateProvider: DelegateProvider = DelegateProvider(context as IDelegateProvider, this)
     private val alertDialog: AlertDialog = AlertDialog.Builder(context)
@@ -105,11 +105,11 @@ class CIRAlertDialog private constructor(context: Context) : DialogInterface.OnC
         private var instance: CIRAlertDialog? = null
 
         /**
-         * Double-checked locking; any context passed after the first call is ignored.
+         * Double-checked locking; a new instance is built when a different context is passed.
          */
         fun getInstance(context: Context) =
-                instance ?: synchronized(this) {
-                    instance ?: CIRAlertDialog(context).also { instance = it }
+                instance?.takeIf { it.context === context } ?: synchronized(this) {
+                    instance?.takeIf { it.context === context } ?: CIRAlertDialog(context).also { instance = it }
                 }
     }
 }
