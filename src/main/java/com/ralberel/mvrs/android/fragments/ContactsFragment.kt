@@ -335,9 +335,9 @@ class ContactsFragment : RalberelFragment() {
                             // then a work match gives 1, and anything else gives 0. Example: a
                             // stripped "8015551234" found inside the mobile string gives 2, even
                             // if work also contains it.
-                            val neededNumType = workNumber.contains(phoneNumber)
+                            val neededNumType = workNumber?.contains(phoneNumber) == true
                             val mobileNumber = messageObj.DialStringGet(2)
-                            val workMobile = mobileNumber.contains(phoneNumber)
+                            val workMobile = mobileNumber?.contains(phoneNumber) == true
                             sharedContact.setName(messageObj.NameGet() ?: "")
                             sharedContact.setCompanyName(messageObj.CompanyNameGet())
                             val contactNumberType = when {
