@@ -11,7 +11,7 @@ class DirectoryDialogPreference @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = R.attr.dialogPreferenceStyle,
-        defStyleRes: Int = R.attr.dialogPreferenceStyle
+        defStyleRes: Int = 0
 ) : DialogPreference(context, attrs, defStyleAttr, defStyleRes) {
     /**
      * The fragment binds this layout through DirectoryServicePreferenceBinding.
