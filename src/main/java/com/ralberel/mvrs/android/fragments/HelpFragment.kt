@@ -118,8 +118,8 @@ class HelpFragment : RalberelFragment() {
                 }
 
                 // This matches "mailto" anywhere in the URL, not only as the scheme.
-                if (mUrl!!.contains("mailto")) {
-                    val i = Intent(Intent.ACTION_VIEW, Uri.parse(mUrl))
+                if (tel || mUrl!!.contains("mailto")) {
+                    val i = Intent(Intent.ACTION_VIEW, uri)
                     startActivity(i)
                 } else {
                     view.loadUrl(mUrl)
