@@ -135,10 +135,12 @@ class PSMGPreviewFragment : RalberelFragment() {
 
   private fun initializePlayer() {
     if (!psmgRecordingVisible) {
+      player?.release()
       player = SimpleExoPlayer.Builder(requireContext()).build()
       playerView.player = player
       player?.playWhenReady = playWhenReady
       player?.addMediaSource(buildMediaSource())
+      player?.seekTo(currentWindow, playbackPostion)
       player?.prepare()
     }
   }
