@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
@@ -43,6 +44,8 @@ class RecentsFragment : RalberelFragment() {
      * never switch on.
      */
     private var inCallOptionViewModel: InCallOptionViewModel? = null
+
+    private val photoSources = mutableListOf<LiveData<*>>()
 
     // 0 for the general recents list, 1 for a list filtered by call type (0..3)
     private var cardType = 0
@@ -174,16 +177,16 @@ class RecentsFragment : RalberelFragment() {
                 // The undo action needs a listener, even an empty one, for the button to show.
                 // Tapping it dismisses with DISMISS_EVENT_ACTION, which the callback below treats
                 // as a cancel.
+                val view = message.obj as View
+                val item = view.tag as CstiCallHistoryItem
                 Snackbar.make(binding.root, getString(R.string.snackbar_delete_call_history), Snackbar.LENGTH_LONG)
                         .setAction(R.string.snackbar_undo) { }
                         .addCallback(object : Snackbar.Callback() {
                             override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
                                 // Delete only if the user did not tap undo.
                                 if (event != DISMISS_EVENT_ACTION) {
-                                    // The item is read from the view only at dismissal, so the
+                                    // The item is read when delete is tapped, and the
                                     // deletion waits until the snackbar is gone without undo.
-                                    val view = message.obj as View
-                                    val item = view.tag as CstiCallHistoryItem
                                     val ids = item.getcallTypeAndIds()
                                     viewModel.deleteRecentsItem(coreService, ids as ArrayList<Pair<Int, CstiItemId>>)
                                 }
@@ -378,10 +381,14 @@ class RecentsFragment : RalberelFragment() {
 
             // Only contact entries with an id get a photo lookup. Other items keep whatever
             // filePath they already hold.
+            recentsFragment.photoSources.forEach { it.removeObservers(recentsFragment.viewLifecycleOwner) }
+            recentsFragment.photoSources.clear()
             items?.filter {
                 it.isContact && it.contactId != null
             }?.forEach { item ->
-                recentsFragment.viewModel.photoRepository.getPhotoWithContactId(item.contactId).observe(recentsFragment.viewLifecycleOwner) {
+                val source = recentsFragment.viewModel.photoRepository.getPhotoWithContactId(item.contactId)
+                recentsFragment.photoSources.add(source)
+                source.observe(recentsFragment.viewLifecycleOwner) {
                     // Any value other than true, including null, clears the photo path.
                     if (recentsFragment.viewModel.showContactPhotos.value == true) {
                         item.filePath.set(it?.filePath)
