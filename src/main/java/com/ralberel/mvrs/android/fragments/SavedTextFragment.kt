@@ -105,7 +105,7 @@ class SavedTextFragment : RalberelFragment() {
                                 return@setPositiveButton
                             }
                             descriptions.add(text)
-                            adapter.notifyItemChanged(descriptions.size)
+                            adapter.notifyItemInserted(descriptions.size - 1)
                             saveList()
                             PendoService().logEvent("settings_usage", "saved_text_added")
                         }
