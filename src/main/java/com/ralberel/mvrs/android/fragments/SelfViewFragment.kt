@@ -60,6 +60,7 @@ class SelfViewFragment : RalberelFragment(), PermissionUtil.PermissionCallbacks 
         releaseCamera()
 
         try {
+            binding.selfViewSurfaceView.removeAllViews()
             camera = Camera1API.openFFCamera()?.also { camera ->
                 val display = requireActivity().screenRotation
                 val preview = CameraPreview(requireActivity(), camera, display)
