@@ -95,9 +95,11 @@ class SignVideoTeaserFragment : RalberelFragment() {
             closeViewModel.closeSignVideoTeaser.postValue(true)
         }
 
-        ldFeatureFlagListener = createFeatureFlagListener()
-        val ldClient = MVRSApp.ldClient
-        ldClient.registerFeatureFlagListener("signvideo-teaser-android", ldFeatureFlagListener)
+        if (!::ldFeatureFlagListener.isInitialized) {
+            ldFeatureFlagListener = createFeatureFlagListener()
+            val ldClient = MVRSApp.ldClient
+            ldClient.registerFeatureFlagListener("signvideo-teaser-android", ldFeatureFlagListener)
+        }
 
         return binding.root
     }
