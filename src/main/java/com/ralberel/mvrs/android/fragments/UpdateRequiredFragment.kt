@@ -63,6 +63,7 @@ class UpdateRequiredFragment : RalberelFragment() {
         binding.button911.setOnClickListener(emergencyClickListener())
 
         // leverage LaunchDarkly feature flag listener to know when close button should be shown
+        if (::ldFeatureFlagListener.isInitialized) MVRSApp.ldClient.unregisterFeatureFlagListener("signvideo-update-required-android", ldFeatureFlagListener)
         ldFeatureFlagListener = FeatureFlagChangeListener {
             // Re-reads the flag on any change. With the default of false, an unavailable flag
             // counts as "not required" and closes the screen.
