@@ -195,6 +195,15 @@ class ShareLocationDialog : DialogFragment(), IDelegateListener {
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+
+        // Updates are removed while paused; the flag stays set so onResume starts them again.
+        locationCallback?.let {
+            fusedLocationProviderClient.removeLocationUpdates(it)
+        }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
         // The user declined the settings change. If location is still usable, the last known fix
@@ -252,8 +261,8 @@ class ShareLocationDialog : DialogFragment(), IDelegateListener {
             when (e) {
                 is IOException,
                 is IllegalArgumentException -> {
-                    // The fallback text puts longitude before latitude.
-                    markerText = "(" + location.longitude + ", " + location.latitude + ")\n"
+                    // The fallback text puts latitude before longitude.
+                    markerText = "(" + location.latitude + ", " + location.longitude + ")\n"
                     context?.let {
                         Toast.makeText(it, "Error getting address for location", Toast.LENGTH_SHORT).show()
                     }
@@ -292,7 +301,8 @@ class ShareLocationDialog : DialogFragment(), IDelegateListener {
 
             fusedLocationProviderClient.lastLocation
                     .addOnCompleteListener(activity) { task ->
-                        val result = task.result
+                        progressIndicatorView.visibility = View.GONE
+                        val result = if (task.isSuccessful) task.result else null
                         if (task.isSuccessful && result != null) {
                             // isSignificantDistanceBetween returns null when either location is
                             // missing, and "!= false" counts null as significant, so the first fix
@@ -302,7 +312,6 @@ class ShareLocationDialog : DialogFragment(), IDelegateListener {
                                 lastLocation = task.result
                                 updateMap()
                             }
-                            progressIndicatorView.visibility = View.GONE
                         }
                     }
         }
