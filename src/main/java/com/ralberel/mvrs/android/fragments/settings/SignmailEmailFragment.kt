@@ -31,14 +31,14 @@ class SignmailEmailFragment : SettingsFragment(), Preference.OnPreferenceChangeL
 
         prefEmail1.setOnBindEditTextListener {
             editText: EditText ->
-            editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             // Caps typed input at 255 characters.
             editText.filters = arrayOf(InputFilter.LengthFilter(255))
         }
 
         prefEmail2.setOnBindEditTextListener {
             editText: EditText ->
-            editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             editText.filters = arrayOf(InputFilter.LengthFilter(255))
         }
         // The listener may be null, in which case nobody is told the screen was built.
@@ -108,6 +108,8 @@ class SignmailEmailFragment : SettingsFragment(), Preference.OnPreferenceChangeL
             edit.putString("email_address_1", pagerEmail)
             edit.putString("email_address_2", "")
             edit.apply()
+            findPreference<EditTextPreference>("email_address_1")?.text = pagerEmail
+            findPreference<EditTextPreference>("email_address_2")?.text = ""
             return false
         }
         return true
