@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.IBinder;
 import android.os.PowerManager;
 import android.os.RemoteException;
@@ -153,8 +154,13 @@ public class CommunicationService extends Service {
         gkmThread = new Thread(gatekeeperManager);
         gkmThread.start();
         registerReceiver(mReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PHONE_SETTING_CHANGED"));
-        registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PUBLIC_IP"));
+        IntentFilter appFilter = new IntentFilter("com.ralberel.mvrs.android.intent.action.PHONE_SETTING_CHANGED");
+        appFilter.addAction("com.ralberel.mvrs.android.intent.action.PUBLIC_IP");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mReceiver, appFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mReceiver, appFilter);
+        }
         PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
         wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Service Wake Lock");
         wl.acquire();
@@ -664,6 +670,7 @@ public class CommunicationService extends Service {
     {
         private ArrayList<Integer> badGatekeepers = new ArrayList<Integer>();
         private Boolean gatekeeperOK = true;
+        private final Object gatekeeperLock = new Object();
         private boolean checkGatekeeper = false;
         private String curGatekeeper;
         private long lastGatekeeperCheckTime;
@@ -705,7 +712,7 @@ public class CommunicationService extends Service {
 
             updateGatekeeper(useGK ? gkServer : null, pwd);
 
-            synchronized(gatekeeperOK) {
+            synchronized(gatekeeperLock) {
                 gatekeeperOK = false;
                 curGatekeeper = gkServer;
                 if(useGK && !forceGK) {
@@ -755,9 +762,13 @@ public class CommunicationService extends Service {
             }
 
             int index = new Random().nextInt(gkGoodList.size());
-            int last = settings.getInt("pref_last_gatekeeper", index);
+            int last = settings.getInt("pref_last_gatekeeper", -1);
 
-            if(last >= gkGoodList.size()) { //size may have changed, make sure we don't get an index out of range
+            if(last >= 0 && last < gkAll.size()) {
+                last = gkGoodList.indexOf(gkAll.get(last));
+            }
+
+            if(last < 0 || last >= gkGoodList.size()) { //size may have changed, make sure we don't get an index out of range
                 last = index;
             }
 
@@ -777,7 +788,7 @@ public class CommunicationService extends Service {
             if(checkGatekeeper) {
                 if(lastGatekeeperCheckTime <= (System.currentTimeMillis() - (gatekeeperRetryTimeout * 1000L)) && !isInCall()) {
                     lastGatekeeperCheckTime = System.currentTimeMillis();
-                    synchronized(gatekeeperOK) {
+                    synchronized(gatekeeperLock) {
                         if(!gatekeeperOK) {
                             resetGatekeeper();
                             if(gatekeeperNotifyTime < (System.currentTimeMillis() - (gatekeeperNotifyTimeout * 1000L))) {
@@ -842,7 +853,7 @@ public class CommunicationService extends Service {
                 resetGatekeeper();
             }
             else {
-                synchronized(gatekeeperOK) {
+                synchronized(gatekeeperLock) {
                     lastGatekeeperOKTime = System.currentTimeMillis();
                     gatekeeperNotifyTime = System.currentTimeMillis();
                     if(gatekeeperOK == false) {
