@@ -353,6 +353,7 @@ public class CoreServicesEngine extends Service implements ResponseListener {
 			} catch (Exception socketException) {
 				RemoteException re = new RemoteException();
 				re.initCause(socketException);
+				throw re;
 			}
 		}
 
@@ -1078,10 +1079,10 @@ public class CoreServicesEngine extends Service implements ResponseListener {
 		// at most 51 items per request; adds also stay within the speed dial quota
 		for (ParcelableCallListItem item : batchAnytype) {
 			// Items beyond the cap are dropped, not queued. Example: with speedDialCount 480 and
-			// limit 500, items are taken while 480 + batchCount stays at or below 500, so 21 go
+			// limit 500, items are taken while 480 + batchCount stays below 500, so 20 go
 			// in. Deletes have no cap.
 			if ((action == BATCH_CALL_LIST_ACTION_UPDATE && batchCount > 50) || (action == BATCH_CALL_LIST_ACTION_ADD && (batchCount > 50
-					|| (speedDialCount + batchCount) > limit)))
+					|| (speedDialCount + batchCount) >= limit)))
 				break;
 
 			acl.addItem(item);
@@ -1411,7 +1412,7 @@ public class CoreServicesEngine extends Service implements ResponseListener {
 		String curMessage = settings.getString("pref_message_url", "https://message-service.example/VPServices/MessageRequest.aspx");
 		boolean overrideServiceContacts = settings.getBoolean("pref_service_contacts_override", false);
 
-		if (!overrideServiceContacts) {
+		if (!overrideServiceContacts && !"".equals(coreToSet) && !"".equals(notifyToSet) && !"".equals(messageToSet)) {
 			if (!(curCore.equals(coreToSet)) || !(curNotify.equals(notifyToSet)) || !(curMessage.equals(messageToSet)))
 				newUrls = true;
 		}
@@ -1925,6 +1926,8 @@ public class CoreServicesEngine extends Service implements ResponseListener {
 					break;
 				}
 				case eHEARTBEAT_RESULT: {
+					heartbeatTimeouts = 0;
+					heartbeatTimeoutStart = 0;
 					broadcastHeartbeatSuccess();
 					break;
 				}
