@@ -159,7 +159,7 @@ class ImportContactsService : Service() {
 			var skippedDuplicateNumbers = 0
 			var currentName = ""
 
-			val additionsForSameContact = mutableListOf<String>()
+			val additionsForSameContact = mutableSetOf<String>()
 			val phoneContacts = HashMap<String, ContactListItem?>()
 
 			contentResolver.query(
@@ -260,7 +260,7 @@ class ImportContactsService : Service() {
 								 * When the existing contact has no open phone slot, add the number to the
 								 * new contact for this lookup key instead.
 								 */
-								phoneContacts[currentLookupKey]
+								phoneContacts.getOrPut(currentLookupKey) { ContactListItem() }
 									?.addNameAndNumber(currentName, newPhoneNumber)
 							}
 						} ?: run {
@@ -300,6 +300,25 @@ class ImportContactsService : Service() {
 							lookupKey = currentLookupKey
 						}
 					} while (it.moveToNext())
+
+					// A last row skipped by `continue` never reaches the flush above, so any
+					// pending work for the last group is saved here.
+					additionsForSameContact.forEach { id ->
+						contacts[id]?.let { contact ->
+							updatedContactCount++
+							updateContact(contact)
+							setImportProgress(it.count, it.count, currentName)
+						}
+					}
+					phoneContacts.forEach { (_, newContact) ->
+						if (numContacts + newContactCount < maxCount && newContact != null) {
+							newContactCount++
+							addContact(newContact)
+							setImportProgress(it.count, it.count, currentName)
+						}
+					}
+					additionsForSameContact.clear()
+					phoneContacts.clear()
 				}
 			}
 
