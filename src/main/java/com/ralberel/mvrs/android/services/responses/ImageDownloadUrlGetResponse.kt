@@ -65,7 +65,10 @@ class ImageDownloadUrlGetResponse(
                 urlResponse?.onImageUrl(phoneNumber, imageId, imageDate, downloadUrl)
                 return true
             }
-            else -> return false
+            else -> {
+                urlResponse?.onImageNotFound()
+                return false
+            }
         }
     }
 
