@@ -81,48 +81,53 @@ class ImageUploadUrlGetResponse(private val path: String) : OnCoreResponse {
     private fun uploadImage(context: Context, urlPath: String): Boolean {
         val url = URL(urlPath)
         val connection = url.openConnection() as HttpURLConnection
-        connection.doInput = true
-        connection.doOutput = true
-        connection.useCaches = false
-        connection.requestMethod = "POST"
-        connection.setRequestProperty("Connection", "Keep-Alive")
-        // The boundary here must match the delimiter lines written into the body below.
-        connection.setRequestProperty("Content-Type",
-            "multipart/form-data; boundary=BoundaryString")
+        try {
+            connection.doInput = true
+            connection.doOutput = true
+            connection.useCaches = false
+            connection.requestMethod = "POST"
+            connection.setRequestProperty("Connection", "Keep-Alive")
+            // The boundary here must match the delimiter lines written into the body below.
+            connection.setRequestProperty("Content-Type",
+                "multipart/form-data; boundary=BoundaryString")
 
-        // Body layout: an opening boundary, the part headers, a blank line, the JPEG bytes, CRLF,
-        // and a closing boundary ending in "--".
-        val outputStream = DataOutputStream(connection.outputStream)
-        outputStream.writeBytes("--BoundaryString\r\n")
-        outputStream.writeBytes(
-            "Content-Disposition: form-data; name=\"$uploadName\";filename=\"$uploadFilename\"\r\n")
-        outputStream.writeBytes("Content-Type: image/jpeg")
-        outputStream.writeBytes("\r\n")
-        outputStream.writeBytes("\r\n")
+            // Body layout: an opening boundary, the part headers, a blank line, the JPEG bytes, CRLF,
+            // and a closing boundary ending in "--".
+            val outputStream = DataOutputStream(connection.outputStream)
+            outputStream.writeBytes("--BoundaryString\r\n")
+            outputStream.writeBytes(
+                "Content-Disposition: form-data; name=\"$uploadName\";filename=\"$uploadFilename\"\r\n")
+            outputStream.writeBytes("Content-Type: image/jpeg")
+            outputStream.writeBytes("\r\n")
+            outputStream.writeBytes("\r\n")
 
-        val futureTarget = GlideApp.with(context)
-            .asBitmap()
-            .load(path)
-            .submit()
+            val futureTarget = GlideApp.with(context)
+                .asBitmap()
+                .load(path)
+                .submit()
 
-        val bitmap = futureTarget.get()
-        // Quality 100 keeps the most detail and gives the largest upload.
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+            val bitmap = futureTarget.get()
+            // Quality 100 keeps the most detail and gives the largest upload.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
 
-        outputStream.writeBytes("\r\n")
-        outputStream.writeBytes("--BoundaryString--\r\n")
+            outputStream.writeBytes("\r\n")
+            outputStream.writeBytes("--BoundaryString--\r\n")
+            outputStream.close()
 
-        // The upload succeeded if any response line reports OK
-        val uploaded = BufferedReader(InputStreamReader(connection.inputStream)).use { reader ->
-            reader.useLines { lines ->
-                lines.any { line ->
-                    line.contains("OK") ||
-                        (line.contains("CoreImageUpload") && line.contains("Result=\"OK\""))
+            // The upload succeeded if any response line reports OK
+            val uploaded = BufferedReader(InputStreamReader(connection.inputStream)).use { reader ->
+                reader.useLines { lines ->
+                    lines.any { line ->
+                        line.trim() == "OK" ||
+                            (line.contains("CoreImageUpload") && line.contains("Result=\"OK\""))
+                    }
                 }
             }
-        }
 
-        return uploaded
+            return uploaded
+        } finally {
+            connection.disconnect()
+        }
     }
 
     fun setImageUrlListener(listener: OnImageUpload?) {
