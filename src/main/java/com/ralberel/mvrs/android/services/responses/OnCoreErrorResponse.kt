@@ -25,6 +25,7 @@ class OnCoreErrorResponse(
             .setCancelable(false)
             .setTitle(title)
             .setMessage(message)
+            .setPositiveButton(android.R.string.ok, null)
             .show()
     }
 
