@@ -115,7 +115,7 @@ class CallManager(attachedProvider: IDelegateProvider, private val appDelegate: 
 
         val extras = Bundle()
         extras.putBoolean("commIsConferencing", isConferencing)
-        startCallIncomingUI(null)
+        startCallIncomingUI(Intent().putExtras(extras))
         return answered
     }
 
@@ -264,7 +264,7 @@ class CallManager(attachedProvider: IDelegateProvider, private val appDelegate: 
                         "18005550103"))));
                 warningIntent.putExtra(WarningActivity.EXTRA_OK_ONLY, true)
             } else if (!isFetchCompleted) {
-                warningIntent.putExtra(WarningActivity.EXTRA_CUSTOM_MESSAGE, R.string.logged_in_try_later)
+                warningIntent.putExtra(WarningActivity.EXTRA_CUSTOM_MESSAGE, app.getString(R.string.logged_in_try_later))
                 warningIntent.putExtra(WarningActivity.EXTRA_OK_ONLY, true)
             }
             warningIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -410,10 +410,12 @@ class CallManager(attachedProvider: IDelegateProvider, private val appDelegate: 
                 val enabled = app.debug
                 try {
                     app.coreServiceIfReady.setDebug(!enabled)
+                    message = "App debugging " + if (enabled) "disabled" else "enabled"
                 } catch (e: Exception) {
+                    Log.w(TAG, "Could not toggle app debugging", e)
+                    message = "App debugging unchanged"
                 }
 
-                message = "App debugging " + if (enabled) "disabled" else "enabled"
                 // Send heartbeat
             } else if ("354" == secretCode) {
                 try {
@@ -428,8 +430,7 @@ class CallManager(attachedProvider: IDelegateProvider, private val appDelegate: 
                 val msg = delegateProvider.obtainCoreMessage(CORE_ASYNC_TOGGLE_VRCL)
                 delegateProvider.getCoreServiceAsync(msg)
 
-                // The toggle runs asynchronously, so vrclStarted still holds the value from before
-                // it.
+                // With the core ready the toggle has already run, so vrclStarted holds its new value.
                 message = "VRCL Service " + if (!app.vrclStarted) "disabled" else "enabled"
                 // Clear App Data
             } else if ("257" == secretCode) {
@@ -495,8 +496,8 @@ class CallManager(attachedProvider: IDelegateProvider, private val appDelegate: 
 
             } else if ("4133" == secretCode) {
                 MVRSApp.hangupSlidingDrawerAutohide = !MVRSApp.hangupSlidingDrawerAutohide
-                // Built after the toggle, so a true flag reports "disabled".
-                message = "Hangup Drawer Auto hide " + if (MVRSApp.hangupSlidingDrawerAutohide) "disabled" else "enabled"
+                // Built after the toggle, so a true flag reports "enabled".
+                message = "Hangup Drawer Auto hide " + if (MVRSApp.hangupSlidingDrawerAutohide) "enabled" else "disabled"
             } else if ("3247" == secretCode){
                 val calendar = Calendar.getInstance()
                 calendar.add(Calendar.MINUTE, 1)
