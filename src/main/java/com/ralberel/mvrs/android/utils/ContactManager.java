@@ -276,6 +276,7 @@ public class ContactManager {
                 continue;
             }
         }
+        cur.close();
 
         // Clears the core's speed-dial items after the device ones; any core failure is ignored.
         try {
@@ -309,7 +310,7 @@ public class ContactManager {
 
         account = accounts[0];
         StoreCallListTask t = new StoreCallListTask(context, showProgress);
-        t.execute(callback, account, callList);
+        t.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, callback, account, callList);
 
     }
 
@@ -1330,8 +1331,8 @@ public class ContactManager {
         int defaultRingtone = 1;
 
         private int errorCode;
-        private boolean error;
-        private boolean working;
+        private volatile boolean error;
+        private volatile boolean working;
         private URL coreServerUrl;
         AndroidServiceRequester requester;
         DeviceInfo deviceInfo;
