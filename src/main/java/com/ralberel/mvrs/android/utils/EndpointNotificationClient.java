@@ -102,14 +102,18 @@ public class EndpointNotificationClient {
         if (server == null || server.isEmpty()) return false;
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL("https://" + server + "/" + path).openConnection();
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("Content-Type", "application/json");
-            connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
+            int code;
+            try {
+                connection.setRequestMethod("POST");
+                connection.setRequestProperty("Content-Type", "application/json");
+                connection.setDoOutput(true);
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+                code = connection.getResponseCode();
+            } finally {
+                connection.disconnect();
             }
-            int code = connection.getResponseCode();
-            connection.disconnect();
             if (debug) Log.d(TAG, path + " response " + code);
             return code / 100 == 2;
         } catch (Exception e) {
