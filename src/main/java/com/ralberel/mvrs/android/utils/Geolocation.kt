@@ -41,7 +41,7 @@ class Geolocation(private val context: Context, onGeolocationUpdate: OnGeolocati
     private var sendLastLocationWhenConnected = false
     /**
      * This is set before connecting so onConnected knows to request continuous updates. It is
-     * cleared only in locationUpdatesStop.
+     * cleared in locationUpdatesStop, or when the connection fails or location is not usable.
      */
     private var locationUpdatesOngoing = false
 
@@ -170,6 +170,7 @@ class Geolocation(private val context: Context, onGeolocationUpdate: OnGeolocati
                 // Permissions are checked again because they can be revoked between start and this
                 // callback. Any status other than 1 drops the connection.
                 mGoogleApiClient?.disconnect()
+                locationUpdatesOngoing = false
                 return@setResultCallback
             }
 
@@ -198,6 +199,7 @@ class Geolocation(private val context: Context, onGeolocationUpdate: OnGeolocati
             } catch (ex: SecurityException) {
                 // lack of these security permissions should have been caught previously
                 mGoogleApiClient?.disconnect()
+                locationUpdatesOngoing = false
             }
         }
     }
@@ -217,6 +219,7 @@ class Geolocation(private val context: Context, onGeolocationUpdate: OnGeolocati
         // A failed connection is reported as 4 (not authorized), the same code used for missing
         // permissions.
         callback?.geolocationAvailableUpdate(4)
+        locationUpdatesOngoing = false
     }
 
     /**
