@@ -164,7 +164,7 @@ public class MessageItemLoader implements Handler.Callback
             	messageItemViewHolder.time.setText(info.time);
             	if (info.isViewed)
             	{
-            		messageItemViewHolder.name.setTypeface(messageItemViewHolder.name.getTypeface(), Typeface.BOLD);
+            		messageItemViewHolder.name.setTypeface(Typeface.create(messageItemViewHolder.name.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
             		messageItemViewHolder.name.setTextColor(0xffaaaaaa);
             	}
             	else
