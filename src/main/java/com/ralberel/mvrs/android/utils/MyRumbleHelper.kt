@@ -29,6 +29,7 @@ class MyRumbleHelper {
     @Volatile
     private var runningThreadId: Long? = null
     private var camera: Camera? = null
+    private var previewTexture: SurfaceTexture? = null
     private var cameraId: String? = null
     private lateinit var cameraManager: CameraManager
     private var torchOn = false
@@ -101,6 +102,8 @@ class MyRumbleHelper {
             camera?.release()
             camera = null
         } catch(aE: Exception) {}
+        previewTexture?.release()
+        previewTexture = null
     }
 
     /**
@@ -131,7 +134,8 @@ class MyRumbleHelper {
         if (torchOn) {
             p?.flashMode = Camera.Parameters.FLASH_MODE_TORCH
             camera?.parameters = p
-            camera?.setPreviewTexture(SurfaceTexture(0))
+            val texture = previewTexture ?: SurfaceTexture(0).also { previewTexture = it }
+            camera?.setPreviewTexture(texture)
             camera?.startPreview()
         } else {
             p?.flashMode = Camera.Parameters.FLASH_MODE_OFF
