@@ -115,7 +115,7 @@ class NetworkConnectivityUtil(private val appDelegate: MVRSApp) : ConnectivityMa
                 // NetworkInfo against the active one.
                 for (network in connectivityManager.allNetworks) {
                     val networkInfo = connectivityManager.getNetworkInfo(network)
-                    if (info == networkInfo) {
+                    if (info != null && networkInfo != null && info.type == networkInfo.type) {
                         newNetwork = network
                         networkProperties = connectivityManager.getLinkProperties(newNetwork)
                         break
@@ -189,6 +189,10 @@ class NetworkConnectivityUtil(private val appDelegate: MVRSApp) : ConnectivityMa
         if (appDelegate.commServiceIfReady?.isInCall() == true ||
             appDelegate.commServiceIfReady?.isRecording() == true) {
             settings.edit().putBoolean("network_change_on_call", true).apply()
+            return
+        }
+        // Below API 26 every network is watched, so losing one that the core doesn't use changes nothing.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && activeCoreNetwork != null && network != activeCoreNetwork) {
             return
         }
         shutdownNetwork()
@@ -544,7 +548,11 @@ class NetworkConnectivityUtil(private val appDelegate: MVRSApp) : ConnectivityMa
      * @return the core network speed indicator
      */
     fun getNetworkSpeeds(): Int {
-        val nc = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+        val nc = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+        } else {
+            null
+        }
         val down = nc?.linkDownstreamBandwidthKbps
         val up = nc?.linkUpstreamBandwidthKbps
         return if (down != null && up != null) {
