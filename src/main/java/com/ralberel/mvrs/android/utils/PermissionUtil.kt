@@ -20,7 +20,7 @@ object PermissionUtil
     // them. Arrays are mutable, so writing into one changes it for every caller.
     val CAMERA_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
     val MICROPHONE_PERMISSIONS = arrayOf(Manifest.permission.RECORD_AUDIO)
-    // Holds only READ_EXTERNAL_STORAGE, on every API level.
+    // Holds READ_EXTERNAL_STORAGE below API 33, and READ_MEDIA_IMAGES from API 33 on.
     val STORAGE_PERMISSIONS = getStoragePermissionsList()
     val LOCATION_PERMISSIONS = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
     val LOCATION_AND_PHONE_PERMISSIONS = getLocationAndPhonePermissionList()
@@ -33,7 +33,14 @@ object PermissionUtil
     {
         val permissionList = mutableListOf<String>()
 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+        {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        }
+        else
+        {
             permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
 
         return permissionList.toTypedArray()
     }
