@@ -305,7 +305,7 @@ class RalberelNotificationManager private constructor(private val appDelegate: M
         if (MyRumbleHelper.checkVibrationIsOn(appDelegate)) {
             appDelegate.myRumbleHelper.flashPattern(appDelegate, 1)
         }
-        val photoBitmap = createLargeIcon(appDelegate, path, dialString, contactName)
+        val photoBitmap = createLargeIcon(appDelegate, path, contactName, dialString)
 
         // The accent color is the vibrant swatch, else the dominant swatch, else 0.
         val photoPalette = Palette.from(photoBitmap).generate()
@@ -887,7 +887,7 @@ class RalberelNotificationManager private constructor(private val appDelegate: M
         //Dialog Intent.
         val dialogIntent = Intent("com.ralberel.mvrs.android.intent.action.COMM_INCOMING_CALL")
             .setClass(appDelegate, CommunicationReceiver::class.java)
-        PendingIntentCompat.getBroadcast(appDelegate, 0, dialogIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val dialogPendingIntent = PendingIntentCompat.getBroadcast(appDelegate, 0, dialogIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         val photoPalette = if (bitmap != null) Palette.from(bitmap).generate() else null
         val vibrant = photoPalette?.vibrantSwatch
@@ -906,6 +906,7 @@ class RalberelNotificationManager private constructor(private val appDelegate: M
             .setLargeIcon(bitmap)
             .setColor(mainColor)
             .setPriority(NotificationCompat.PRIORITY_MIN)
+            .setContentIntent(dialogPendingIntent)
 
         return setupAnswerAndRejectActions(builder).build()
     }
