@@ -16,7 +16,6 @@ import com.ralberel.mvrs.android.videophone.ContactListItem
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
-import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -244,7 +243,7 @@ object RalberelPhotoDownloader {
             override fun onImageNotFound() {}
         }
         // The URL request runs off the calling thread.
-        Executors.newSingleThreadExecutor().execute {
+        thread {
             ImageDownloadUrlGetResponse(
                 contact.DialStringGet(0),
                 contact.DialStringGet(1),
