@@ -42,7 +42,7 @@ public class Reachability {
 	 */
 	public static void isNetworkAvailable(final Handler handler, final int timeout, final int type) {
 		new Thread() {
-			private boolean responded = false;
+			private volatile boolean responded = false;
 
 			@Override
 			public void run() {
@@ -50,10 +50,13 @@ public class Reachability {
 					@Override
 					public void run() {
 						HttpGet requestForTest = new HttpGet("http://www.reachability-check.example");
+						DefaultHttpClient client = new DefaultHttpClient();
 						try {
-							(new DefaultHttpClient()).execute(requestForTest);
+							client.execute(requestForTest);
 							responded = true;
 						} catch (Exception e) {
+						} finally {
+							client.getConnectionManager().shutdown();
 						}
 					};
 				}.start();
