@@ -53,6 +53,7 @@ public class VideoMessageManager {
 		    // get the row id
 		    id = cur.getInt(idx);
 		}
+		cur.close();
 		return id;
 	}
 	
@@ -150,9 +151,9 @@ public class VideoMessageManager {
 		private ParcelableMessageListItem messageListItem;
 		private OnDownloadListener listener;
 		private int errorCode = ERROR_NO_ERROR;
-		private boolean error;
-		private boolean working;
-		private String strMessageUrl;
+		private volatile boolean error;
+		private volatile boolean working;
+		private volatile String strMessageUrl;
 		private ProgressDialog mDialog;
 		
 		DownloadVideoTask(Context c){
@@ -167,6 +168,8 @@ public class VideoMessageManager {
 		}
 		
 		public synchronized void onActivityClose(){
+			context.unregisterReceiver(mReceiver);
+			context = null;
 			mDialog.dismiss();
 			mDialog = null;
 		}
@@ -201,13 +204,16 @@ public class VideoMessageManager {
 			messageListItem = (ParcelableMessageListItem) params[1];
 			try {
 				appDelegate.getCoreService().requestVideoUrl(messageListItem);
-			} catch (RemoteException e) {}
+			} catch (RemoteException e) {
+				errorCode = ERROR_CORE_ERROR;
+				error = true;
+			}
 			while(working && !error){
 				try{
 				if("".equals(strMessageUrl)){
 					Thread.sleep(2000);
 				}else{
-					errorCode = downloadVideoMessage(context,messageListItem,strMessageUrl);
+					errorCode = downloadVideoMessage(appDelegate,messageListItem,strMessageUrl);
 					if(errorCode!=ERROR_NO_ERROR)
 						error = true;
 					working = false;
@@ -251,19 +257,25 @@ public class VideoMessageManager {
 			MVRSApp appDelegate = (MVRSApp) context.getApplicationContext();
 			StatFs stat = new StatFs(appDelegate.mExternalCachePath);
 			int intLength = Math.round(conn.getContentLength()/1024);
-			if(stat.getAvailableBlocks()>=intLength){
+			if((long)stat.getAvailableBlocks()*stat.getBlockSize()/1024>=intLength){
 				InputStream is = conn.getInputStream();
+				try {
+					OutputStream datStream;
+					datStream = getVideoMessageOutputStream(context,msg);
+					try {
+						byte[] buf = new byte[4096];
+						int n_bytes = 0;
 
-				OutputStream datStream;
-				datStream = getVideoMessageOutputStream(context,msg);
-				byte[] buf = new byte[4096];
-				int n_bytes = 0;
-
-				while ((n_bytes = is.read(buf)) != -1) {
-					datStream.write(buf, 0, n_bytes);
-					datStream.flush();
+						while ((n_bytes = is.read(buf)) != -1) {
+							datStream.write(buf, 0, n_bytes);
+							datStream.flush();
+						}
+					} finally {
+						datStream.close();
+					}
+				} finally {
+					is.close();
 				}
-				datStream.close();
 				return ERROR_NO_ERROR;
 			}else{
 				return ERROR_NOT_ENOUGH_SPACE;
