@@ -45,6 +45,7 @@ class VideoStatsUpdater constructor(
     private var inHeight: Int = 0
     private var incomingProtocol: String? = null
     private var outgoingProtocol: String? = null
+    @Volatile private var running: Boolean = false
 
     init {
         // The no-argument Handler binds to the constructing thread's Looper, so the UI task runs
@@ -104,11 +105,13 @@ class VideoStatsUpdater constructor(
 
                     // Codec type 3 is H.264
                     videoCodecSent.text = if (stats!!.record!!.eVideoCodec == 3) "H264" else "H263"
-                    videoCodecReceived.text = if (stats!!.record!!.eVideoCodec == 3) "H264" else "H263"
+                    videoCodecReceived.text = if (stats!!.playback!!.eVideoCodec == 3) "H264" else "H263"
 
                     // Rescheduling only after drawing gives at least TIME_DELAY between fetches.
                     // If the view was collected, nothing is posted and polling stops.
-                    mHandler.postDelayed(mUpdateTimeTask, TIME_DELAY.toLong())
+                    if (running) {
+                        mHandler.postDelayed(mUpdateTimeTask, TIME_DELAY.toLong())
+                    }
                 }
             } catch (e: Exception) {
                 // Failures are logged only in debug builds. Otherwise they pass silently.
@@ -129,6 +132,7 @@ class VideoStatsUpdater constructor(
 
     fun start() {
         // Removing first keeps repeated start() calls from running two chains of ticks.
+        running = true
         mHandler.removeCallbacks(mUpdateTimeTask)
         mHandler.postDelayed(mUpdateTimeTask, TIME_DELAY.toLong())
 
@@ -141,6 +145,7 @@ class VideoStatsUpdater constructor(
     }
 
     fun stop() {
+        running = false
         mHandler.removeCallbacks(mUpdateTimeTask)
     }
 
