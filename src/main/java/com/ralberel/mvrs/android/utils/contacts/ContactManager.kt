@@ -95,10 +95,10 @@ object ContactManager {
             workPhone: String?, cellPhone: String?, ringtone: Int, language: String,
             isInRingGroup: Boolean, guid: String, favorites: FavoriteFlags
     ): Boolean {
-        // coreId 0 builds a new item, and any other id is looked up. The return value is true for
+        // coreId 0 or -1 builds a new item, and any other id is looked up. The return value is true for
         // coreId 0 or -1 (add), false otherwise (update).
         var contact: IstiContact?
-        if (coreId == 0) {
+        if (coreId == 0 || coreId == -1) {
             contact = ContactListItem()
             contact.IDSet(coreId.toString())
         } else {
