@@ -202,8 +202,6 @@ class AndroidH264Decoder
             return false
         }
 
-        hasKeyFrame = true
-
         val inIndex = codec!!.dequeueInputBuffer(inputTimeout.toLong())
 
         if (inIndex < 0) {
@@ -215,6 +213,7 @@ class AndroidH264Decoder
         // retry it.
         if (length > inputBuffers!![inIndex].limit()) {
             Log.e(TAG, "MediaCodec: Buffer not big enough!!")
+            codec!!.queueInputBuffer(inIndex, 0, 0, 0, 0)
             return true
         }
 
@@ -224,13 +223,14 @@ class AndroidH264Decoder
         inputBuffers!![inIndex].rewind()
         // Presentation time and flags are always zero.
         codec!!.queueInputBuffer(inIndex, 0, length, 0, 0)
+        hasKeyFrame = true
 
         return true
     }
 
     inner class DisplayThread : Thread()
     {
-        var running: Boolean = true
+        @Volatile var running: Boolean = true
 
         override fun run()
         {
