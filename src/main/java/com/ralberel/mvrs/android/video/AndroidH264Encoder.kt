@@ -55,6 +55,7 @@ class AndroidH264Encoder (v: VideoEncoderHelper) {
 		if (DEBUG) {
 			Log.v(TAG, "MediaCodec: AndroidH264Encoder - init")
 		}
+		val sameCodec = this.encoderCodec == encoderCodec
 		this.encoderCodec = encoderCodec
 		@Suppress("LiftReturnOrAssignment")
 		if (encoderCodec == 8) {
@@ -66,12 +67,14 @@ class AndroidH264Encoder (v: VideoEncoderHelper) {
 		}
 
 		// if already initialized with same parameters, just return true
-		if (this.width == w && this.height == h && this.frameRate == frameRate && this.codec != null) {
+		if (sameCodec && this.width == w && this.height == h && this.frameRate == frameRate && this.codec != null) {
 			if (DEBUG) {
 				Log.v(TAG, "MediaCodec: AndroidH264Encoder - Already initialized.")
 			}
 			if (this.bitrate != bitrate) {
-				setBitrate(bitrate)
+				if (setBitrate(bitrate)) {
+					this.bitrate = bitrate
+				}
 			}
 			return this.codec != null
 		}
@@ -308,7 +311,7 @@ class AndroidH264Encoder (v: VideoEncoderHelper) {
 		{
 			if (codec != null)
 			{
-				nodeName = codec!!.name
+				nodeName = codec?.name ?: ""
 			}
 		} catch (ise: IllegalStateException) {
 			return
@@ -362,10 +365,11 @@ class AndroidH264Encoder (v: VideoEncoderHelper) {
 		var inputPending = pBufferIn.remaining()
 
 		bufferIndex = try {
-			(if (inputPending > 0) codec!!.dequeueInputBuffer(inputTimeout) else 0)
+			(if (inputPending > 0) codec!!.dequeueInputBuffer(inputTimeout) else -1)
 		} catch (ise: IllegalStateException) {
 			// The codec is dropped before init, so init cannot take its shortcut and recreates
 			// one.
+			codec?.release()
 			codec = null
 			init(width, height, frameRate, bitrate, encoderCodec)
 
