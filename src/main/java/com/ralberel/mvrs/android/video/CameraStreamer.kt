@@ -314,7 +314,8 @@ class CameraStreamer(
         var deg = deg
         val info = Camera.CameraInfo()
         Camera.getCameraInfo(
-            if (useFrontCamera) Camera1API.getFrontFacingIndex() else Camera1API.getRearFacingIndex(),
+            (if (useFrontCamera) Camera1API.getFrontFacingIndex() else Camera1API.getRearFacingIndex())
+                .let { if (it < 0 || it >= Camera.getNumberOfCameras()) 0 else it },
             info
         )
         // On this device the rotation is remapped to Surface.ROTATION_270, ROTATION_180 or
@@ -454,10 +455,10 @@ class CameraStreamer(
                     hasFoundComparison = true
                 }
             else {
-                if (Math.abs(ratioDiff) <= minDiff) if (useLargerResolution) {
+                if (!hasFoundComparison && Math.abs(ratioDiff) <= minDiff) if (useLargerResolution) {
                     if (isBiggerThanTarget) {
                         if (optimalSize == null) optimalSize = size
-                        if (width <= optimalSize!!.width || height <= optimalSize.height) optimalSize =
+                        if (width <= optimalSize!!.width && height <= optimalSize.height) optimalSize =
                             size
                         minDiff = Math.abs(ratioDiff)
                     }
