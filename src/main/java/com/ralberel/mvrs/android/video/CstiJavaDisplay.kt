@@ -34,6 +34,7 @@ class CstiJavaDisplay(v: VideoEncoderHelper) : CstiAndroidDisplay(), AndroidH264
      */
     private val buffers = SparseArray<ByteBuffer?>() // maps ids to buffers
 
+    @Volatile
     private var surface: Surface? = null
     private val initLock = Any()
 
@@ -99,9 +100,10 @@ class CstiJavaDisplay(v: VideoEncoderHelper) : CstiAndroidDisplay(), AndroidH264
                     // AHHHHHH OUR DECODER FAILED
                     Log.v(TAG, "AHHHH OUR DECODER FAILED!")
                     VideoPlaybackStop()
+                    useSoftware = true
                     Uninitialize()
                     Initialize()
-                    VideoPlaybackStart()
+                    return VideoPlaybackStart()
                 } else {
                     // Success is written on every successful start.
                     sharedPrefs!!.edit().putInt(AndroidH264Decoder.HARDWARE_DECODER_SUPPORTED, 1).apply()
