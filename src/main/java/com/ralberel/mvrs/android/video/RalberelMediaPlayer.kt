@@ -192,8 +192,11 @@ class RalberelMediaPlayer(context: Context) : AndroidH264Decoder.OnMediaFormatCh
             // A frame whose lock is not acquired within 200 ms is dropped, and an interrupt also
             // just drops the frame.
             if (lock.tryLock(200, TimeUnit.MILLISECONDS)) {
-                gotFrameThreadUnsafe(width, height)
-                lock.unlock()
+                try {
+                    gotFrameThreadUnsafe(width, height)
+                } finally {
+                    lock.unlock()
+                }
             }
         } catch (ex: InterruptedException) {}
     }
@@ -307,8 +310,11 @@ class RalberelMediaPlayer(context: Context) : AndroidH264Decoder.OnMediaFormatCh
 
     fun clearBackground(): Boolean {
         lock.lock()
-        val ret = clearBackgroundThreadUnsafe()
-        lock.unlock()
+        val ret = try {
+            clearBackgroundThreadUnsafe()
+        } finally {
+            lock.unlock()
+        }
         return ret
     }
 
@@ -453,7 +459,7 @@ class RalberelMediaPlayer(context: Context) : AndroidH264Decoder.OnMediaFormatCh
             val `is`: InputStream? = assetManager?.open(image)
             val options = BitmapFactory.Options()
             options.inPurgeable = true
-            bm = BitmapFactory.decodeStream(`is`, null, options)
+            bm = `is`?.use { BitmapFactory.decodeStream(it, null, options) }
             images[image] = bm!!
             return bm
         } catch (ex: Exception) {
@@ -464,8 +470,11 @@ class RalberelMediaPlayer(context: Context) : AndroidH264Decoder.OnMediaFormatCh
 
     fun drawImage(image: String) {
         lock.lock()
-        drawImageThreadUnsafe(image)
-        lock.unlock()
+        try {
+            drawImageThreadUnsafe(image)
+        } finally {
+            lock.unlock()
+        }
     }
 
     private fun drawImageThreadUnsafe(image: String) {
