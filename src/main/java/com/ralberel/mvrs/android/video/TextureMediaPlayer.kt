@@ -100,8 +100,10 @@ class TextureMediaPlayer : TextureView, IMediaPlayer, TextureView.SurfaceTexture
     }
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+        var released: Surface? = null
         synchronized(this) {
             isSurfaceCreated = false
+            released = this.surface
             this.surface = null
         }
 
@@ -113,6 +115,8 @@ class TextureMediaPlayer : TextureView, IMediaPlayer, TextureView.SurfaceTexture
         if (smp != null) {
             smp.surfaceDestroyed()
         }
+
+        released?.release()
 
         // Returning true lets TextureView release the SurfaceTexture itself after this callback.
         return true
@@ -139,10 +143,11 @@ class TextureMediaPlayer : TextureView, IMediaPlayer, TextureView.SurfaceTexture
         // again.
         if (isAvailableForLocking() && !isLocked) {
             ret = super.lockCanvas()
+
+            // A failed lock leaves isLocked false, so a later call can try again.
+            isLocked = ret != null
         }
 
-        // A failed lock leaves isLocked false, so a later call can try again.
-        isLocked = ret != null
         return ret
     }
 
