@@ -92,8 +92,8 @@ abstract class YUVImage {
     fun copyToMemoryMirrorY(buf: MemoryFile, data: ByteArray, destW: Int, destH: Int) {
         aLOGD("copyToMirrorY")
 
-        val width = width
-        val height = height
+        var width = width
+        var height = height
         if (SCALE_UP_WHEN_NEEDED) {
             if (width < destW && height < destH) {
                 scale(destW, destH)
@@ -102,6 +102,8 @@ abstract class YUVImage {
 
         if (width > destW || height > destH) {
             scale(destW, destH)
+            width = this.width
+            height = this.height
         }
 
         if (width <= destW && height <= destH) {
@@ -135,8 +137,8 @@ abstract class YUVImage {
     fun copyToMemory(buf: MemoryFile, data: ByteArray, destW: Int, destH: Int) {
         aLOGD("copyToMemory")
 
-        val width = width
-        val height = height
+        var width = width
+        var height = height
         if (SCALE_UP_WHEN_NEEDED) {
             if (width < destW && height < destH) {
                 scale(destW, destH)
@@ -146,6 +148,8 @@ abstract class YUVImage {
 
         if (width > destW || height > destH) {
             scale(destW, destH)
+            width = this.width
+            height = this.height
         }
 
         // Same size: the whole frame is copied at 3/2 bytes per pixel, e.g. 352 * 288 * 3 / 2 =
