@@ -73,9 +73,12 @@ public class CstiCallListItem extends CstiListItem implements Parcelable {
   public void writeToParcel(Parcel out, int flags) {
     // Clears the ownership inherited from CstiListItem before the pointer goes into the parcel.
     swigCMemOwn = false;
+    swigCMemOwnDerived = false;
     out.writeLong(swigCPtr);
     // Records the pointer so that exactly one object can be rebuilt from this write.
-    parcelableKeys.add(swigCPtr);
+    synchronized (parcelableKeys) {
+      parcelableKeys.add(swigCPtr);
+    }
     out.writeInt(localId);
   }
 
