@@ -79,10 +79,14 @@ public class CstiMessageListItem extends CstiCallListItem implements Parcelable
     public void writeToParcel(Parcel out, int flags)
     {
         swigCMemOwn = false;  // The 'out' parcel will become the owner of the C++ memory.
+        swigCMemOwnDerived = false;
 
         out.writeLong(swigCPtr);
         // Registers the pointer so the parcel constructor will accept it once.
-        parcelableKeys.add(swigCPtr);
+        synchronized(parcelableKeys)
+        {
+            parcelableKeys.add(swigCPtr);
+        }
         out.writeByte(viewed ? (byte) 1 : (byte) 0);
     }
 
