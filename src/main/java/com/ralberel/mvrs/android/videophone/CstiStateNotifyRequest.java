@@ -12,6 +12,7 @@ public class CstiStateNotifyRequest extends CstiVPServiceRequest {
         // The base receives the upcast pointer with ownership false, so the base never frees the
         // native object on its own.
         super(VideophoneSwigJNI.CstiStateNotifyRequest_SWIGUpcast(cPtr), false);
+        swigCMemOwn = cMemoryOwn;
         nativePtr = cPtr;
     }
 
