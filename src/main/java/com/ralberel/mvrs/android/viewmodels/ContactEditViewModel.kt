@@ -299,10 +299,11 @@ class ContactEditViewModel(
 
         val cstiContact = toIstiContact(cstiContactManager, contact)
         // Only these uppercase accented letters are mapped, so "ÁNGEL" is saved as "ANGEL".
-        cstiContact.NameSet(name.replace('Á', 'A').replace('É', 'E').
+        val savedName = name.replace('Á', 'A').replace('É', 'E').
         replace('Í', 'I').replace('Ï', 'I').
         replace('Ó', 'O').replace('Ñ', 'N').
-        replace('Ú', 'U').replace('Ü', 'U'))
+        replace('Ú', 'U').replace('Ü', 'U')
+        cstiContact.NameSet(savedName)
         cstiContact.PhoneNumberSet(0, homeNumberInfo.phoneNumber)
         cstiContact.PhoneNumberSet(1, workNumberInfo.phoneNumber)
         cstiContact.PhoneNumberSet(2, cellNumberInfo.phoneNumber)
@@ -351,7 +352,7 @@ class ContactEditViewModel(
                         val listItem = iterator.next()
                         // The last item matching name or company plus guid wins. If none match,
                         // neither the rumble pattern nor the photo data is saved.
-                        if ((listItem.displayName == name ||
+                        if ((listItem.displayName == savedName ||
                                         listItem.displayName == company) && listItem.PhotoGet() == guid) {
                             contactListItem = listItem
                         }
