@@ -96,6 +96,11 @@ class ContactsViewModel(val appDelegate: Application) : AndroidViewModel(appDele
 
    }
 
+   override fun onCleared() {
+      appDelegate.unregisterReceiver(languageReceiver)
+      super.onCleared()
+   }
+
    fun getCoreConnected() = isConnected
 
    fun getContacts(): MediatorLiveData<List<GenericListItem>?> {
@@ -187,7 +192,7 @@ class ContactsViewModel(val appDelegate: Application) : AndroidViewModel(appDele
    }
 
    fun blockHome(contactManager: IstiContactManager, contact: ContactListItem, coreServicesConnector: CoreServicesConnector): Int {
-      val istiContact = contactManager.ContactByIDGet(contact.ItemIdGet())
+      val istiContact = contactManager.ContactByIDGet(contact.ItemIdGet()) ?: return 0
       // Falls back to the company name when the contact has no personal name.
       val name = if (!istiContact.NameGet()
             .isNullOrEmpty()
@@ -198,7 +203,7 @@ class ContactsViewModel(val appDelegate: Application) : AndroidViewModel(appDele
    }
 
    fun blockWork(contactManager: IstiContactManager, contact: ContactListItem, coreServicesConnector: CoreServicesConnector): Int {
-      val istiContact = contactManager.ContactByIDGet(contact.ItemIdGet())
+      val istiContact = contactManager.ContactByIDGet(contact.ItemIdGet()) ?: return 0
       val name = if (!istiContact.NameGet()
             .isNullOrEmpty()
       ) istiContact.NameGet() else istiContact.CompanyNameGet()
@@ -207,7 +212,7 @@ class ContactsViewModel(val appDelegate: Application) : AndroidViewModel(appDele
    }
 
    fun blockMobile(contactManager: IstiContactManager, contact: ContactListItem, coreServicesConnector: CoreServicesConnector): Int {
-      val istiContact = contactManager.ContactByIDGet(contact.ItemIdGet())
+      val istiContact = contactManager.ContactByIDGet(contact.ItemIdGet()) ?: return 0
       val name = if (!istiContact.NameGet()
             .isNullOrEmpty()
       ) istiContact.NameGet() else istiContact.CompanyNameGet()
