@@ -38,7 +38,7 @@ open class RecentsViewModel(val appDelegate: Application) : AndroidViewModel(app
 
                 if (listCount >= 0) {
 
-                    for (i in 0 .. listCount) {
+                    for (i in 0 until listCount) {
                         // Ids are compared through their string form, and only the first match is
                         // deleted.
                         if (pair.second.equalTo(CstiItemId("" + ItemGetByIndex(pair.first!!, i)?.ItemIdGet()))) {
