@@ -115,9 +115,8 @@ class SearchViewModel(appDelegate: Application) : AndroidViewModel(appDelegate) 
             }
             else
             {
-                // The number check reads searchString's current value, not the parameter. If
-                // searchString is null, !! throws.
-                if (ni1.contains(searchString.value!!, ignoreCase = true))
+                // The number check uses the given search text.
+                if (ni1.contains(searchStringValue, ignoreCase = true))
                 {
                     val listItem = ContactListItem(contact)
                     listItem.displayNumberType = 0
@@ -126,7 +125,7 @@ class SearchViewModel(appDelegate: Application) : AndroidViewModel(appDelegate) 
                     filteredContacts.add(listItem)
                 }
 
-                if (ni2.contains(searchString.value!!, ignoreCase = true))
+                if (ni2.contains(searchStringValue, ignoreCase = true))
                 {
                     val listItem = ContactListItem(contact)
                     listItem.displayNumberType = 1
@@ -135,7 +134,7 @@ class SearchViewModel(appDelegate: Application) : AndroidViewModel(appDelegate) 
                     filteredContacts.add(listItem)
                 }
 
-                if (ni3.contains(searchString.value!!, ignoreCase = true))
+                if (ni3.contains(searchStringValue, ignoreCase = true))
                 {
                     val listItem = ContactListItem(contact)
                     listItem.displayNumberType = 2
