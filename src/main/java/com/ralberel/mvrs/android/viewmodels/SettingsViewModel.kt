@@ -124,16 +124,16 @@ class SettingsViewModel(private val appDelegate: Application) : AndroidViewModel
 
     val profileName: String
         get() = if (isInMyPhone()) {
-            userAccountInfo.value?.m_RingGroupName.toString()
+            userAccountInfo.value?.m_RingGroupName?.toString() ?: ""
         } else {
-            userAccountInfo.value?.m_Name.toString()
+            userAccountInfo.value?.m_Name?.toString() ?: ""
         }
 
     fun getLocalNumber(): String {
-        var localNumber = userAccountInfo.value?.m_PhoneNumber.toString()
-        // Falls back only when m_PhoneNumber is an empty string.
+        var localNumber = userAccountInfo.value?.m_PhoneNumber?.toString() ?: ""
+        // Falls back when m_PhoneNumber is missing or an empty string.
         if (localNumber.isEmpty()) {
-            localNumber = userAccountInfo.value?.m_LocalNumber.toString()
+            localNumber = userAccountInfo.value?.m_LocalNumber?.toString() ?: ""
         }
         return localNumber
     }
@@ -187,9 +187,9 @@ class SettingsViewModel(private val appDelegate: Application) : AndroidViewModel
     fun isHearingMode() = coreService.videophoneEngine?.LocalInterfaceModeGet() == 8
 
     fun getAccountNumbers(): HashSet<String> {
-        val ringGroupNumber = userAccountInfo.value?.m_RingGroupLocalNumber.toString()
-        val tollFreeNumber = userAccountInfo.value?.m_TollFreeNumber.toString()
-        val ringGroupTollFreeNumber = userAccountInfo.value?.m_RingGroupTollFreeNumber.toString()
+        val ringGroupNumber = userAccountInfo.value?.m_RingGroupLocalNumber?.toString() ?: ""
+        val tollFreeNumber = userAccountInfo.value?.m_TollFreeNumber?.toString() ?: ""
+        val ringGroupTollFreeNumber = userAccountInfo.value?.m_RingGroupTollFreeNumber?.toString() ?: ""
         val preferredNumber = this.preferredNumber.value
         // A ring group toll-free number takes precedence, then the account toll-free number. The
         // HashSet drops duplicates, so if the preferred number equals the local number it appears
