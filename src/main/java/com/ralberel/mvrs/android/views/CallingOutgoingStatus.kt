@@ -128,6 +128,7 @@ class CallingOutgoingStatus : FrameLayout {
         Logger.d(TAG, "stopProgressIndicator")
         rootLayout.visibility = View.GONE
         mHandler.removeCallbacks(startAnimationTask)
+        mHandler.removeCallbacks(ellipsesRunnable)
         startAnimationTask.stop()
     }
 
@@ -148,6 +149,11 @@ class CallingOutgoingStatus : FrameLayout {
         textViewRingNumber.text = dialingText
         ellipsesRunnable.resetCounter()
         mHandler.post(ellipsesRunnable)
+    }
+
+    override fun onDetachedFromWindow() {
+        mHandler.removeCallbacks(ellipsesRunnable)
+        super.onDetachedFromWindow()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
