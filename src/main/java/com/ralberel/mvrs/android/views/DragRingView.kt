@@ -154,6 +154,10 @@ class DragRingView @JvmOverloads constructor(
         }
 
         if (reset) {
+            if (attachedTo != -1) {
+                attachPoints[attachedTo].drawable.state = IntArray(0)
+                attachedTo = -1
+            }
             beginAnimToRest()
         }
 
@@ -298,6 +302,16 @@ class DragRingView @JvmOverloads constructor(
         startAnimation()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startAnimation()
+    }
+
+    override fun onDetachedFromWindow() {
+        animatorSet.cancel()
+        super.onDetachedFromWindow()
+    }
+
     fun setAttachPointListener(listener: OnAttachPointTriggered) {
         attachPointListener = listener
     }
@@ -311,7 +325,7 @@ class DragRingView @JvmOverloads constructor(
         get() = System.currentTimeMillis()
 
     /**
-     * Its name pairs with the "rippleRadius" property string in startAnimation.
+     * Called by the radius animator in startAnimation.
      */
     private fun setRippleRadius(radius: Float) {
         rippleRadius = radius
@@ -370,7 +384,8 @@ class DragRingView @JvmOverloads constructor(
     }
 
     private fun startAnimation() {
-        val radiusAnimator = ObjectAnimator.ofFloat(this, "rippleRadius", 0f, outerRadius)
+        val radiusAnimator = ValueAnimator.ofFloat(0f, outerRadius)
+        radiusAnimator.addUpdateListener { setRippleRadius(it.animatedValue as Float) }
         val opacityAnimator = ObjectAnimator.ofInt(ripplePaint, "alpha", 255, 0)
         val swipeTextAnimator = ObjectAnimator.ofInt(textPaint, "alpha", 0, 255)
 
@@ -381,6 +396,8 @@ class DragRingView @JvmOverloads constructor(
         swipeTextAnimator.repeatMode = ValueAnimator.REVERSE
 
         if (animatorSet.isStarted) animatorSet.end()
+        animatorSet = AnimatorSet()
+        initializeAnimatorSet()
 
         animatorSet.playTogether(opacityAnimator, radiusAnimator, swipeTextAnimator)
         animatorSet.start()
