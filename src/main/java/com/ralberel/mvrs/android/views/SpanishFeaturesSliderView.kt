@@ -247,7 +247,10 @@ class SpanishFeaturesSliderView : RelativeLayout {
                     }
                     true
                 }
-                MotionEvent.ACTION_CANCEL,
+                MotionEvent.ACTION_CANCEL -> {
+                    moveToCenter()
+                    true
+                }
                 MotionEvent.ACTION_UP -> {
                     initialButtonWidth = slidingButton.width
 
@@ -285,12 +288,12 @@ class SpanishFeaturesSliderView : RelativeLayout {
      * Moves the slider back to the center with an animation indicated by the duration
      */
     private fun moveToCenter() {
-        val animator = ValueAnimator.ofFloat(slidingButton.x, 0f)
+        val animator = ValueAnimator.ofFloat(slidingButton.x, (this.width - slidingButton.width) / 2f)
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.addUpdateListener { valueAnimator ->
             val newValue = valueAnimator.animatedValue as Float
-            // Every frame places the button at initialX rather than at the animated value.
-            slidingButton.x = initialX
+            // Every frame places the button at the animated value.
+            slidingButton.x = newValue
         }
 
         val set = AnimatorSet()
