@@ -427,6 +427,8 @@ class ContactsAdapter(
                         ).setOnMenuItemClickListener(readOnlyMenuClickListener)
                     }
                 }
+            } else {
+                binding.contactLayout.setOnCreateContextMenuListener(null)
             }
 
             binding.executePendingBindings()
