@@ -42,7 +42,7 @@ class FavoritesAdapter(
         override fun onItemSelected() {
             // The primary color resource is loaded as a drawable. Alpha runs 0 to 255, so 100
             // gives a highlight about 39% opaque.
-            val color = ContextCompat.getDrawable(itemView.context, R.color.color_primary)
+            val color = ContextCompat.getDrawable(itemView.context, R.color.color_primary)?.mutate()
             color?.alpha = 100
             itemView.findViewById<View>(R.id.favorites_click_layer).background = color
             // Selecting a row for dragging also fires the menu listener with the click layer,
