@@ -35,7 +35,7 @@ class PhoneNumberAdapter(context: Context, layoutResource: Int, values: ArrayLis
                 }
                 return Filter.FilterResults().apply {
                     values = filteredList
-                    count = this@PhoneNumberAdapter.values.size
+                    count = filteredList.size
                 }
             }
 
