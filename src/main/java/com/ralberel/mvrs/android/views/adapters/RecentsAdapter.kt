@@ -270,15 +270,18 @@ class RecentsAdapter(
         }
 
         /**
-         * Only these fields are compared. A change limited to other fields, such as call time or
-         * call types, does not trigger a rebind of that row.
+         * Only these fields are compared, including call time and call types. A change limited to
+         * other fields does not trigger a rebind of that row.
          */
         override fun areContentsTheSame(oldItem: CstiCallHistoryItem, newItem: CstiCallHistoryItem): Boolean {
             return oldItem.isContact == newItem.isContact &&
                     oldItem.displayName == newItem.displayName &&
                     oldItem.filePath.get() == newItem.filePath.get() &&
                     oldItem.formattedNumber == newItem.formattedNumber &&
-                    oldItem.isContact == newItem.isContact
+                    oldItem.isContact == newItem.isContact &&
+                    oldItem.CallTimeGet() == newItem.CallTimeGet() &&
+                    oldItem.callTypeIconsView.count == newItem.callTypeIconsView.count &&
+                    (0 until oldItem.callTypeIconsView.count).all { oldItem.callTypeIconsView.getCallType(it) == newItem.callTypeIconsView.getCallType(it) }
         }
 
 
