@@ -122,6 +122,7 @@ class VideoMessageViewer(private var coreServices: CoreServicesConnector) : Isti
         // Receivers learn of a successful pause only through this broadcast, never from a failed
         // attempt.
         if (nResult == 0) {
+            needsPaused = false
             val intent = Intent(ACTION_PAUSE_SUCCESSFUL)
             coreServices.appDelegate.sendBroadcast(intent)
         }
