@@ -332,8 +332,8 @@ class CallManager(attachedProvider: IDelegateProvider, private val appDelegate: 
             number = "1$number"
         }
 
-        // Throws if the engine or its contact manager is absent.
-        return appDelegate.coreServiceIfReady.videophoneEngine?.ContactManagerGet()!!.getContactByPhoneNumber(number)
+        // No contact while the engine or its contact manager is absent.
+        return appDelegate.coreServiceIfReady.videophoneEngine?.ContactManagerGet()?.getContactByPhoneNumber(number)
     }
 
     private fun saveLastCall(dialString: String) {
