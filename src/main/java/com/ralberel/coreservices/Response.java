@@ -75,7 +75,7 @@ public class Response
 	// The response strings and their indices
 	public static final int eRESPONSE_STRING_GUID = 0;
 	public static final int eRESPONSE_STRING_SERVER = 1;			// Server message
-	public static final int eRESPONSE_STRING_RETRIEVAL_METHOD = 1;	// Retrieval method
+	public static final int eRESPONSE_STRING_RETRIEVAL_METHOD = 2;	// Retrieval method
 	/**
 	 * Size of the response-string array. toString reads indices 0 to 4 directly, so a value below
 	 * 5 makes toString throw, and slots above 4 never appear in toString.
