@@ -11,7 +11,7 @@ class ImportVideophoneDialogPreference @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.dialogPreferenceStyle,
-    defStyleRes: Int = R.attr.dialogPreferenceStyle
+    defStyleRes: Int = 0
 ) : DialogPreference(context, attrs, defStyleAttr, defStyleRes) {
 
     /**
