@@ -177,6 +177,7 @@ class SignmailFragment : RalberelFragment() {
 
             CORE_ASYNC_DELETE -> {
                 // Delete the checked item unless the user undoes it
+                val messageInfo4 = (message.obj as View).tag as CstiMessageInfo
                 Snackbar.make(binding.root, getString(R.string.snackbar_delete_signmail), Snackbar.LENGTH_LONG)
                     .setAction(R.string.snackbar_undo) { }
                     .addCallback(object : Snackbar.Callback() {
@@ -184,7 +185,6 @@ class SignmailFragment : RalberelFragment() {
                             // Only the undo action keeps the signmail. A timeout, a swipe or any
                             // other dismissal deletes it.
                             if (event != DISMISS_EVENT_ACTION) {
-                                val messageInfo4 = (message.obj as View).tag as CstiMessageInfo
                                 val itemId = messageInfo4.ItemIdGet()
                                 val cache = MessagePlayerActivity.createSignmailCache(
                                     requireContext()
