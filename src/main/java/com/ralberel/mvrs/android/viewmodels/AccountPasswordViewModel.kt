@@ -46,7 +46,7 @@ class AccountPasswordViewModel(
      * Result is received via the ringGroupCredentialsValidatedEvent.
      */
     fun validateCurrentMyPhonePassword(password: String) {
-        val ringGroupNumber = appDelegate.coreServiceIfReady.userAccountInfo?.m_RingGroupLocalNumber.toString()
+        val ringGroupNumber = appDelegate.coreServiceIfReady.userAccountInfo?.m_RingGroupLocalNumber?.toString() ?: ""
         appDelegate.coreServiceIfReady.ringGroupCredentialsValidate(
             ringGroupNumber, password
         )
