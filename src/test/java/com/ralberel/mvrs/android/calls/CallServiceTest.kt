@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** B5: CallService keeps the call in its foreground notification, which leads back to the call. */
+/** CallService keeps the call in its foreground notification, which leads back to the call. */
 @RunWith(RobolectricTestRunner::class)
 class CallServiceTest {
     private val app get() = CallsApp.app

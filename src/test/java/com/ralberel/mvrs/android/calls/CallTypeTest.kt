@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** B6 and CallManager.getCallType's rules: where a typed number is routed, and the gates before dialing. */
+/** CallManager.getCallType's rules: where a typed number is routed, and the gates before dialing. */
 @RunWith(RobolectricTestRunner::class)
 class CallTypeTest {
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(CallsApp.app)

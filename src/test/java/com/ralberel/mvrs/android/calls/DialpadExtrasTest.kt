@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** B2, B8, B9, B10: direct SignMail, the relay language slider, secret codes and redial on the dial pad. */
+/** Direct SignMail, the relay language slider, secret codes and redial on the dial pad. */
 @RunWith(RobolectricTestRunner::class)
 class DialpadExtrasTest {
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(CallsApp.app)
@@ -41,7 +41,7 @@ class DialpadExtrasTest {
         val d = CallsApp.dialpad()
         field(d).setText("8015550144")
         // dialpad_layout.xml's contacts_list has no app:layoutManager and no height under the dial pad
-        // (a resources gap, reported): the list is given both here
+        // the list is given both here
         val list = d.findViewById<RecyclerView>(R.id.contacts_list).apply { if (layoutManager == null) layoutManager = LinearLayoutManager(d) }
         AppStart.idleUntil {
             CallsApp.frames()

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** B4: the in-call screen's other options on a connected call, each checked in the engine stand-in. */
+/** The in-call screen's other options on a connected call, each checked in the engine stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class InCallOptionsTest {
     private lateinit var screen: VideoConferenceActivity

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B4: the in-call screen's hold, resume, DTMF and hang up on a connected call. */
+/** The in-call screen's hold, resume, DTMF and hang up on a connected call. */
 @RunWith(RobolectricTestRunner::class)
 class InCallTest {
     private lateinit var screen: VideoConferenceActivity

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B3: a call from the far end shows the incoming screen with the caller's name; answered or rejected there. */
+/** A call from the far end shows the incoming screen with the caller's name; answered or rejected there. */
 @RunWith(RobolectricTestRunner::class)
 class IncomingCallTest {
     private lateinit var screen: CallingIncomingActivity

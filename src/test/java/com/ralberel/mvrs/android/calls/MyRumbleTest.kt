@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowVibrator
 
-/** B3: MyRumble on an incoming call: the caller's own vibration pattern, or the torch flashing with it. */
+/** MyRumble on an incoming call: the caller's own vibration pattern, or the torch flashing with it. */
 @RunWith(RobolectricTestRunner::class)
 class MyRumbleTest {
     private val app get() = CallsApp.app

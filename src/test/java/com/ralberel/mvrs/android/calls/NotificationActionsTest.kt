@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** B3: the incoming-call notification's decline and answer actions. */
+/** The incoming-call notification's decline and answer actions. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActionsTest {
     /** The ringing notification's action whose intent targets [type]. */

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** B1, B5: a call placed from the dial pad, answered and ended by the far end; one placed from a contact or a searched place. */
+/** A call placed from the dial pad, answered and ended by the far end; one placed from a contact or a searched place. */
 @RunWith(RobolectricTestRunner::class)
 class OutgoingCallTest {
     private val app get() = CallsApp.app

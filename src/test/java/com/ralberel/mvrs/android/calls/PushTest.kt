@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** B7: a push wakes the engine, which then receives the waiting call; category pushes post notifications; a new token is registered; a call before any account is rejected. */
+/** A push wakes the engine, which then receives the waiting call; category pushes post notifications; a new token is registered; a call before any account is rejected. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private fun push(data: Map<String, String>) =

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
-/** C5: the block list screen opened from Home's menu; numbers added, refused and deleted. */
+/** The block list screen opened from Home's menu; numbers added, refused and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class BlockListTest {
     // the engine stand-in keeps its state in statics, which Robolectric does not reset for a custom shadow

@@ -114,7 +114,7 @@ class ContactsTest {
         assertEquals(1, Contacts.favorites.size)
     }
 
-    /** C2: the details screen's edit button opens the editor on the contact; its menu blocks the numbers, then deletes the contact. */
+    /** The details screen's edit button opens the editor on the contact; its menu blocks the numbers, then deletes the contact. */
     @Test
     fun detailsEditThenBlockAndDeleteChangeTheEngineContact() {
         val id = Contacts.seed("Eve Edit", "", "18015550176", "", "")

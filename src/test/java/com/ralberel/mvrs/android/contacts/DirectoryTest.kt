@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
-/** C6: directory credentials from the settings screen, then the directory listed and an entry opened. */
+/** Directory credentials from the settings screen, then the directory listed and an entry opened. */
 @RunWith(RobolectricTestRunner::class)
 class DirectoryTest {
     // the engine stand-in keeps its state in statics, which Robolectric does not reset for a custom shadow

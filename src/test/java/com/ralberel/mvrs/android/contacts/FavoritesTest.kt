@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
 
-/** C4: the Favorites tab; a drag reorders the engine's favorites, its menu removes one, a tap calls one. */
+/** The Favorites tab; a drag reorders the engine's favorites, its menu removes one, a tap calls one. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
     // the engine stand-in keeps its state in statics, which Robolectric does not reset for a custom shadow

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** C7 and C8: contacts imported from the device's phone book and from another videophone account. */
+/** Contacts imported from the device's phone book and from another videophone account. */
 @RunWith(RobolectricTestRunner::class)
 class ImportTest {
     // the engine stand-in keeps its state in statics, which Robolectric does not reset for a custom shadow

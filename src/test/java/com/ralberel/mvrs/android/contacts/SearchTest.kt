@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** C9: search finds contacts by name and number and places near the last location; a place is called or saved. */
+/** Search finds contacts by name and number and places near the last location; a place is called or saved. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     // the engine stand-in keeps its state in statics, which Robolectric does not reset for a custom shadow

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A11: an account the core marks MustCallCIR gets the non-dismissible notice; other calls are refused.
+ * An account the core marks MustCallCIR gets the non-dismissible notice; other calls are refused.
  * A call incident report the core files for the phone shows the dismissible notice on Home.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A12: with no device location type declared, Home opens DeviceLocationActivity; the choice reaches the engine. */
+/** With no device location type declared, Home opens DeviceLocationActivity; the choice reaches the engine. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceLocationTest {
     /** Each test starts from the core of the accounts file. */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A13: the E911 address the core holds for the account, verified or provisioned from EmergencyInfoActivity. */
+/** The E911 address the core holds for the account, verified or provisioned from EmergencyInfoActivity. */
 @RunWith(RobolectricTestRunner::class)
 class EmergencyAddressTest {
     /** Each test starts from the core of the accounts file. */

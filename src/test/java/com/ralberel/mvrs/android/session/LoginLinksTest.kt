@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** A6: LoginActivity's links open the portal pages or place calls without an account. */
+/** LoginActivity's links open the portal pages or place calls without an account. */
 @RunWith(RobolectricTestRunner::class)
 class LoginLinksTest {
     /** Each test starts from the core of the accounts file. */

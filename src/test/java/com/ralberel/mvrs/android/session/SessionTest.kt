@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A3 login from the stored account and nightly checks, A4 log out, A7 number change, from a login with the sample account. */
+/** Login from the stored account and nightly checks, log out and number change, from a login with the sample account. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     /** Each test starts from the core of the accounts file. */

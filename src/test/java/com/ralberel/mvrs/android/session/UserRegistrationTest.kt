@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A10: the core asks for registration data; UserRegistrationActivity collects and sends it. */
+/** The core asks for registration data; UserRegistrationActivity collects and sends it. */
 @RunWith(RobolectricTestRunner::class)
 class UserRegistrationTest {
     /** Each test starts from the core of the accounts file. */
