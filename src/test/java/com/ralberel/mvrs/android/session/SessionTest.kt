@@ -182,11 +182,11 @@ class SessionTest {
     @Test
     fun nightlyUpdateTakesTheCoreServiceContacts() {
         login()
-        val core0 = prefs.getString("pref_core_url", null)
+        val coreUrlBefore = prefs.getString("pref_core_url", null)
         // The core moves its core service, listed over http; the app keeps it over https.
         ShadowVideophoneSwigJNI.core().services.add("Core", com.google.gson.JsonArray().apply { add("http://core2.service.example:80/VPServices/CoreRequest.aspx") })
         app.sendBroadcast(Intent(MVRSApp.ACTION_NIGHTLY_UPDATE))
-        AppStart.idleUntil { prefs.getString("pref_core_url", null) != core0 }
+        AppStart.idleUntil { prefs.getString("pref_core_url", null) != coreUrlBefore }
         assertEquals("https://core2.service.example:443/VPServices/CoreRequest.aspx", prefs.getString("pref_core_url", null))
         assertEquals("https://statenotify.service.example/VPServices/StateNotifyRequest.aspx", prefs.getString("pref_notify_url", null))
     }

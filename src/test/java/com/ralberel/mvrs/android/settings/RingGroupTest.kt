@@ -91,9 +91,9 @@ class RingGroupTest {
             for ((n, name) in listOf("0130" to "Pat Sample", "0131" to "Kim Sample"))
                 core.accounts["1801555$n"] = JsonParser.parseString("""{"number": "1801555$n", "password": "9753", "info": {"m_Name": "$name", "m_LocalNumber": "801555$n"}}""").asJsonObject
         }
-        val app = SettingsApp.core
-        val info = app.userAccountInfoLiveData
-        app.ringGroupCreate("Pat Home", "2468")
+        val connector = SettingsApp.core
+        val info = connector.userAccountInfoLiveData
+        connector.ringGroupCreate("Pat Home", "2468")
         answered()
         // The engine's heartbeat brings the core's notice; the phone logs in again, now in the group.
         Session.poll()
@@ -101,15 +101,15 @@ class RingGroupTest {
         assertTrue(shadowOf(notices).getNotification(R.id.ring_group_created_notification_id) != null)
         val group = info.value!!.m_RingGroupLocalNumber
         assertEquals(listOf("18015550130"), core.accounts[group]!!.getAsJsonArray("members").map { it.asJsonObject.get("number").asString })
-        app.ringGroupInfoSet(group, "Pat's Phones")
+        connector.ringGroupInfoSet(group, "Pat's Phones")
         AppStart.idleUntil { info.value?.m_RingGroupName == "Pat's Phones" }
-        app.ringGroupUserInvite("18015550131", "Kim")
+        connector.ringGroupUserInvite("18015550131", "Kim")
         answered()
         assertEquals(group, core.accounts["18015550131"]!!.get("ringGroupInvite").asString)
         // The creator can't be removed; an invitation can be withdrawn.
-        app.ringGroupUserRemove("18015550130")
-        AppStart.idleUntil { (app.errorEvent.value as? CoreErrorEvent)?.errorNumber == 105 }
-        app.ringGroupUserRemove("18015550131")
+        connector.ringGroupUserRemove("18015550130")
+        AppStart.idleUntil { (connector.errorEvent.value as? CoreErrorEvent)?.errorNumber == 105 }
+        connector.ringGroupUserRemove("18015550131")
         answered()
         assertFalse(core.accounts["18015550131"]!!.has("ringGroupInvite"))
         assertEquals(1, core.accounts[group]!!.getAsJsonArray("members").size())
@@ -118,14 +118,14 @@ class RingGroupTest {
     @Test
     fun removedFromGroupLogsInAgainAndTellsTheUser() {
         SettingsApp.login()
-        val app = SettingsApp.core
+        val connector = SettingsApp.core
         // A member renamed reaches the MyPhone contact.
-        app.ringGroupInfoSet("18015550101", "Sam's tablet")
-        AppStart.idleUntil { app.contactsHelper.readOnlyContactsMap.value!!.any { "Sam's tablet" in it.number } }
+        connector.ringGroupInfoSet("18015550101", "Sam's tablet")
+        AppStart.idleUntil { connector.contactsHelper.readOnlyContactsMap.value!!.any { "Sam's tablet" in it.number } }
         // Another phone of the group removes this one.
         Settings.removedElsewhere("18015550110", "18015550100")
-        AppStart.idleUntil { app.isAuthenticated && app.userAccountInfoLiveData.value?.m_RingGroupLocalNumber.isNullOrEmpty() }
-        assertFalse(app.videophoneEngine!!.RingGroupManagerGet().IsInRingGroup())
+        AppStart.idleUntil { connector.isAuthenticated && connector.userAccountInfoLiveData.value?.m_RingGroupLocalNumber.isNullOrEmpty() }
+        assertFalse(connector.videophoneEngine!!.RingGroupManagerGet().IsInRingGroup())
         val notice = shadowOf(notices).getNotification(R.id.ring_group_removed_notification_id)
         val open = shadowOf(notice.contentIntent).savedIntent
         assertEquals(ErrorDialogActivity::class.java.name, open.component!!.className)
