@@ -18,7 +18,7 @@ import java.nio.ByteOrder
 
 @Suppress("unused")
 class AndroidH264Encoder (v: VideoEncoderHelper) {
-	private val weakContext = WeakReference(v)
+	private val weakHelper = WeakReference(v)
 	private var onColorFormatChanged: OnColorFormatChanged? = null
 	// android MediaCodec
 	private var codec: MediaCodec? = null
@@ -82,8 +82,8 @@ class AndroidH264Encoder (v: VideoEncoderHelper) {
 			stop()
 		}
 
-		val context = weakContext.get()
-		val prefs = PreferenceManager.getDefaultSharedPreferences(context!!.appDelegate)
+		val helper = weakHelper.get()
+		val prefs = PreferenceManager.getDefaultSharedPreferences(helper!!.appDelegate)
 
 		val codecList = AndroidH264Decoder.getCodecNames(MIME_TYPE, true)
 
@@ -160,9 +160,8 @@ class AndroidH264Encoder (v: VideoEncoderHelper) {
 			if (DEBUG) {
 				Log.w(TAG, "MediaCodec: Failed to setup codec...")
 			}
-			val context2 = weakContext.get()
 			// Falls back to software encoding for the rest of this call.
-			context2!!.enableHardwareForThisCall = false
+			weakHelper.get()!!.enableHardwareForThisCall = false
 
 			// Initialize failed, disable hardware for this call
 			// Use software encoding
