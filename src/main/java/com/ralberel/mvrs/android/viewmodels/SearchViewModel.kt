@@ -78,15 +78,15 @@ class SearchViewModel(appDelegate: Application) : AndroidViewModel(appDelegate) 
 
         for(contact in searchableContacts)
         {
-            val ni1 = contact.DialStringGet(0)
-            val ni2 = contact.DialStringGet(1)
-            val ni3 = contact.DialStringGet(2)
+            val homeNumber = contact.DialStringGet(0)
+            val workNumber = contact.DialStringGet(1)
+            val mobileNumber = contact.DialStringGet(2)
 
             val name = contact.displayName
 
             if (name.contains(searchStringValue, ignoreCase = true))
             {
-                if (ni1.isNotEmpty())
+                if (homeNumber.isNotEmpty())
                 {
                     val listItem = ContactListItem(contact)
                     listItem.displayNumberType = 0
@@ -95,7 +95,7 @@ class SearchViewModel(appDelegate: Application) : AndroidViewModel(appDelegate) 
                     filteredContacts.add(listItem)
                 }
 
-                if (ni2.isNotEmpty())
+                if (workNumber.isNotEmpty())
                 {
                     val listItem = ContactListItem(contact)
                     listItem.displayNumberType = 1
@@ -104,7 +104,7 @@ class SearchViewModel(appDelegate: Application) : AndroidViewModel(appDelegate) 
                     filteredContacts.add(listItem)
                 }
 
-                if (ni3.isNotEmpty())
+                if (mobileNumber.isNotEmpty())
                 {
                     val listItem = ContactListItem(contact)
                     listItem.displayNumberType = 2
@@ -116,7 +116,7 @@ class SearchViewModel(appDelegate: Application) : AndroidViewModel(appDelegate) 
             else
             {
                 // The number check uses the given search text.
-                if (ni1.contains(searchStringValue, ignoreCase = true))
+                if (homeNumber.contains(searchStringValue, ignoreCase = true))
                 {
                     val listItem = ContactListItem(contact)
                     listItem.displayNumberType = 0
@@ -125,7 +125,7 @@ class SearchViewModel(appDelegate: Application) : AndroidViewModel(appDelegate) 
                     filteredContacts.add(listItem)
                 }
 
-                if (ni2.contains(searchStringValue, ignoreCase = true))
+                if (workNumber.contains(searchStringValue, ignoreCase = true))
                 {
                     val listItem = ContactListItem(contact)
                     listItem.displayNumberType = 1
@@ -134,7 +134,7 @@ class SearchViewModel(appDelegate: Application) : AndroidViewModel(appDelegate) 
                     filteredContacts.add(listItem)
                 }
 
-                if (ni3.contains(searchStringValue, ignoreCase = true))
+                if (mobileNumber.contains(searchStringValue, ignoreCase = true))
                 {
                     val listItem = ContactListItem(contact)
                     listItem.displayNumberType = 2
