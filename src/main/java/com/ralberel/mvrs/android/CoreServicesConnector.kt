@@ -426,17 +426,16 @@ class CoreServicesConnector : RalberelConnector() {
                         // setAndAllowWhileIdle exists only from API 23 (M); below that, this
                         // receiver does not re-arm the alarm.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            val polintent = Intent("com.ralberel.mvrs.android.intent.action.CORE_ALARM_TRIGGERED")
+                            val alarmIntent = Intent("com.ralberel.mvrs.android.intent.action.CORE_ALARM_TRIGGERED")
                             // The same action and request code 0 give an equal PendingIntent each
                             // time, so re-arming replaces the pending alarm instead of adding a
                             // second one.
-                            val pi = PendingIntentCompat.getBroadcast(context, 0, polintent, 0)
+                            val pi = PendingIntentCompat.getBroadcast(context, 0, alarmIntent, 0)
                             val alarmManager = appDelegate.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-                            // Type 0 is AlarmManager.RTC_WAKEUP, a wall-clock alarm that wakes the
-                            // device. The alarm is one-shot and allowed to fire in Doze, so each
-                            // trigger re-arms the next one 10 * 60 * 1000 = 600,000 ms (10
-                            // minutes) later.
-                            alarmManager.setAndAllowWhileIdle(0, System.currentTimeMillis() + 10 * 60 * 1000, pi)
+                            // RTC_WAKEUP is a wall-clock alarm that wakes the device. The alarm is
+                            // one-shot and allowed to fire in Doze, so each trigger re-arms the
+                            // next one 10 * 60 * 1000 = 600,000 ms (10 minutes) later.
+                            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 10 * 60 * 1000, pi)
                         }
                     }
 
@@ -1840,9 +1839,8 @@ class CoreServicesConnector : RalberelConnector() {
         if (appDelegate.debug) {
             Log.d("AlarmManager", "auth event currently:" + System.currentTimeMillis() + ", setting repeating alarm for:" + triggerTime)
         }
-        // Type 0 is AlarmManager.RTC_WAKEUP. The first trigger is wall-clock 02:00 tomorrow, then
-        // it repeats every 86,400,000 ms.
-        manager.setRepeating(0, triggerTime, t, pendingIntent)
+        // The first trigger is wall-clock 02:00 tomorrow, then it repeats every 86,400,000 ms.
+        manager.setRepeating(AlarmManager.RTC_WAKEUP, triggerTime, t, pendingIntent)
     }
 
     private fun broadcastPasswordChanged(pin: String?) {
