@@ -371,7 +371,7 @@ class HomeActivity : RalberelActivity(), PopupMenu.OnMenuItemClickListener, Perm
         findViewById<View>(R.id.fab_label).visibility = View.VISIBLE
         // Restores the page saved per account in onPause. A share-contact flow then overrides it
         // with contacts.
-        homePager.currentItem = getPreferencesForThisNumber().getInt(PAGE_TO_START_ON, 0)
+        homePager.currentItem = getPreferencesForThisNumber().getInt(PAGE_TO_START_ON, PAGE_FAVORITES)
 
         if (inCallOptionViewModel.getInCallOption().value == InCallOption.ShareContact) {
             homePager.currentItem = PAGE_CONTACTS

@@ -19,10 +19,10 @@ class HomePageAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_R
      */
     override fun getItem(position: Int): Fragment =
             when (position) {
-                0 -> FavoritesFragment()
-                1 -> RecentsFragment()
-                2 -> ContactsFragment()
-                3 -> SignmailFragment()
+                HomeActivity.PAGE_FAVORITES -> FavoritesFragment()
+                HomeActivity.PAGE_RECENTS -> RecentsFragment()
+                HomeActivity.PAGE_CONTACTS -> ContactsFragment()
+                HomeActivity.PAGE_SIGNMAIL -> SignmailFragment()
                 else -> FavoritesFragment()
             }
 
