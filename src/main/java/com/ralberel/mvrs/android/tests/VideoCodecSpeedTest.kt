@@ -195,9 +195,8 @@ class VideoCodecSpeedTest : RalberelActivity(), View.OnClickListener {
         coreService.enableHardwareCodecs(useHardwareCodec)
 
         cstiVideoInput = VideophoneSwig.getCstiVideoInput()
-        // A null display from the connector falls back to the VideophoneSwig display below. A
-        // non-null display of another type fails the cast.
-        cstiDisplay = coreService.getCstiJavaDisplay() as CstiSoftwareDisplay?
+        // A null display from the connector falls back to the VideophoneSwig display below.
+        cstiDisplay = coreService.getCstiJavaDisplay()
 
         if (cstiDisplay == null) {
             cstiDisplay = VideophoneSwig.getCstiDisplay()

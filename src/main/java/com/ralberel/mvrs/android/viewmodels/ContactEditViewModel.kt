@@ -140,7 +140,7 @@ class ContactEditViewModel(
         // before the first post.
         return profileContact.switchMap { contactListItem ->
             RalberelPhotoDownloader.downloadOnly(appDelegate,
-                    contactListItem!!) as LiveData<PhotoEntity>
+                    contactListItem!!)
         }
     }
 

@@ -132,11 +132,11 @@ class DialerViewModel(val appDelegate: Application) : AndroidViewModel(appDelega
         // without waiting on any result. Otherwise the option resets only when the result code is
         // 0.
         if ((appDelegate as MVRSApp).commServiceIfReady.isCallHeld()) {
-            (appDelegate as MVRSApp).coreServiceIfReady.numberToTransferTo = number
-            (appDelegate as MVRSApp).commServiceIfReady.retrieveCall()
+            appDelegate.coreServiceIfReady.numberToTransferTo = number
+            appDelegate.commServiceIfReady.retrieveCall()
             callOption.postValue(InCallOption.None)
         } else {
-            val transferSuccessful = (appDelegate as MVRSApp).commServiceIfReady.transferCallTo(number)
+            val transferSuccessful = appDelegate.commServiceIfReady.transferCallTo(number)
             if (VideophoneSwig.stiRESULT_CODE_Int(transferSuccessful) == 0) {
                 callOption.postValue(InCallOption.None)
             }

@@ -16,13 +16,13 @@ class InCallOptionViewModel(val appDelegate: Application) :
         // For a held call, the number is stored and the call retrieved rather than transferred
         // directly. A null number is stored as an empty string.
         if ((appDelegate as MVRSApp).commServiceIfReady.isCallHeld()) {
-            (appDelegate as MVRSApp).coreServiceIfReady.setNumberToTransferTo(number ?: "")
-            (appDelegate as MVRSApp).commServiceIfReady.retrieveCall()
+            appDelegate.coreServiceIfReady.setNumberToTransferTo(number ?: "")
+            appDelegate.commServiceIfReady.retrieveCall()
             // postValue works from any thread, but the new value reaches observers later on the
             // main thread.
             callOption.postValue(InCallOption.None)
         } else {
-            (appDelegate as MVRSApp).commServiceIfReady.transferCallTo(number)
+            appDelegate.commServiceIfReady.transferCallTo(number)
         }
     }
 }

@@ -70,9 +70,9 @@ class LoginViewModel(
      */
     init {
         authenticated = (appDelegate as MVRSApp).coreServiceIfReady.accountAuthenticated
-        loginError = (appDelegate as MVRSApp).coreServiceIfReady.loginError
-        loggedOutEvent = (appDelegate as MVRSApp).coreServiceIfReady.loggedOutEvent
-        serviceOutageMessage = (appDelegate as MVRSApp).coreServiceIfReady.serviceOutageMessage
+        loginError = appDelegate.coreServiceIfReady.loginError
+        loggedOutEvent = appDelegate.coreServiceIfReady.loggedOutEvent
+        serviceOutageMessage = appDelegate.coreServiceIfReady.serviceOutageMessage
         loadLoginInfo()
     }
 

@@ -33,7 +33,7 @@ class SearchViewModel(appDelegate: Application) : AndroidViewModel(appDelegate) 
      */
     private val searchableContacts: MutableList<ContactListItem> by lazy {
         ((appDelegate as MVRSApp).coreServiceIfReady.contactsHelper.contacts.values
-                + (appDelegate as MVRSApp).coreServiceIfReady.contactsHelper.ldapContacts.value?.values.orEmpty()
+                + appDelegate.coreServiceIfReady.contactsHelper.ldapContacts.value?.values.orEmpty()
                 ).sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.displayName }).toMutableList()
     }
 

@@ -54,7 +54,7 @@ data class GenericResponseEvent(
                         if(activity is VideoConferenceActivity) {
                             dialogInterface.dismiss()
                             if(activity.getCommServiceIfReady.currentCall == null) {
-                                (activity as VideoConferenceActivity).finish()
+                                activity.finish()
                             }
                         }
                     }
@@ -76,7 +76,7 @@ data class GenericResponseEvent(
                             consumeEvent()
                             dialogInterface.dismiss()
                             if(activity.getCommServiceIfReady.currentCall == null) {
-                                (activity as VideoConferenceActivity).finish()
+                                activity.finish()
                             }
                         }
                     }
