@@ -29,7 +29,7 @@ public class CallHistory {
     set(h, "CallTime", last);
     list(type).add(0, h);
     long m = part(engine, "CallHistoryManager");
-    if (type == MISSED) set(m, "unviewed4", l(m, "unviewed4") + 1);
+    if (type == MISSED) set(m, "unviewed" + MISSED, l(m, "unviewed" + MISSED) + 1);
     changed(type);
     return id;
   }

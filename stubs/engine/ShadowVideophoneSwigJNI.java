@@ -637,8 +637,8 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static long ItemGetByIndex__SWIG_1(long jarg1, IstiCallHistoryManager jarg1_, int jarg2, int jarg3) { return CallHistory.get(jarg2, jarg3); }
   @Implementation protected static void ItemDelete(long jarg1, IstiCallHistoryManager jarg1_, int jarg2, long jarg3, CstiItemId jarg3_) { CallHistory.delete(jarg2, s(jarg3, "value")); }
   @Implementation protected static int IstiCallHistoryManager_ListClear(long jarg1, IstiCallHistoryManager jarg1_, int jarg2) { return CallHistory.clear(jarg2); }
-  @Implementation protected static int IstiCallHistoryManager_ListClearAll(long jarg1, IstiCallHistoryManager jarg1_) { for (int t = 3; t <= 5; t++) CallHistory.clear(t); return 0; }
-  @Implementation protected static int IstiCallHistoryManager_MissedCallsClear(long jarg1, IstiCallHistoryManager jarg1_) { return set(jarg1, "unviewed4", 0L); }
+  @Implementation protected static int IstiCallHistoryManager_ListClearAll(long jarg1, IstiCallHistoryManager jarg1_) { for (int t = CallHistory.INCOMING; t <= CallHistory.OUTGOING; t++) CallHistory.clear(t); return 0; }
+  @Implementation protected static int IstiCallHistoryManager_MissedCallsClear(long jarg1, IstiCallHistoryManager jarg1_) { return set(jarg1, "unviewed" + CallHistory.MISSED, 0L); }
   @Implementation protected static long new_CstiCallHistoryItem__SWIG_0() { return bag("CstiCallHistoryItem"); }
   @Implementation protected static long new_CstiCallHistoryItem__SWIG_2(long jarg1, CstiCallHistoryItem jarg1_) { return copy(jarg1); }
   @Implementation protected static long CstiCallHistoryItem_setValue__SWIG_0(long jarg1, CstiCallHistoryItem jarg1_, long jarg2, CstiCallHistoryItem jarg2_) { H.get(jarg1).putAll(H.get(jarg2)); return jarg1; }
