@@ -100,7 +100,7 @@ object CallsApp {
 
     /** The in-call option's home screen [intent] opened on the Contacts page, or on the dial pad through its button. */
     fun home(intent: Intent, contacts: Boolean): Activity {
-        app.getSharedPreferences("18015550100", android.content.Context.MODE_PRIVATE).edit().putInt(HomeActivity.PAGE_TO_START_ON, if (contacts) HomeActivity.PAGE_CONTACTS else 0).commit()
+        app.getSharedPreferences("18015550100", android.content.Context.MODE_PRIVATE).edit().putInt(HomeActivity.PAGE_TO_START_ON, if (contacts) HomeActivity.PAGE_CONTACTS else HomeActivity.PAGE_FAVORITES).commit()
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get().also { AppStart.idleUntil { true } }
         if (contacts) return home
         home.findViewById<View>(R.id.fab).performClick()

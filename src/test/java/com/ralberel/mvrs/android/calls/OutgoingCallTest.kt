@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.ralberel.mvrs.android.utils.CallManager
+import com.google.android.libraries.places.api.Places
 import com.ralberel.mvrs.android.activities.SearchActivity
 import com.ralberel.mvrs.android.stubs.engine.ShadowVideophoneSwigJNI
 import org.robolectric.shadows.ShadowDialog
@@ -42,7 +44,7 @@ class OutgoingCallTest {
         val call = Calls.live().single()
         assertEquals("18015550123", call["dialString"])
         val screen = CallsApp.started().single { it.component?.className == VideoConferenceActivity::class.java.name }
-        assertEquals(1, screen.getIntExtra("callType", -1))
+        assertEquals(CallManager.CALL_TYPE_OUTGOING_NORMAL, screen.getIntExtra("callType", -1))
         assertTrue(generateSequence { shadowOf(app).nextStartedService }.any { it.component?.className == CallService::class.java.name })
 
         Calls.farAnswer()
@@ -85,7 +87,7 @@ class OutgoingCallTest {
             writeText("""[{"name": "Corner Cafe", "phone": "+1 801-555-0190", "lat": 40.760, "lng": -111.890}]""")
             deleteOnExit()
         }
-        System.setProperty("places.file", places.path)
+        System.setProperty(Places.PLACES_FILE_PROPERTY, places.path)
         CallsApp.startOnline()
         ShadowVideophoneSwigJNI.core().accounts["18015550100"]!!.getAsJsonObject("userSettings").addProperty("InternetSearchEnabled", "1")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -105,6 +107,6 @@ class OutgoingCallTest {
         row!!.findViewById<View>(R.id.place_name_and_address).performClick()
         AppStart.idleUntil { CallsApp.state == CallState.RINGING }
         assertEquals(listOf("+18015550190", "Corner Cafe", 10), Calls.live().single().let { listOf(it["dialString"], it["remoteName"], it["dialSource"]) })
-        System.clearProperty("places.file")
+        System.clearProperty(Places.PLACES_FILE_PROPERTY)
     }
 }

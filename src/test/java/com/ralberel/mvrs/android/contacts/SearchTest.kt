@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.libraries.places.api.Places
 import com.ralberel.mvrs.android.AppStart
 import com.ralberel.mvrs.android.R
 import com.ralberel.mvrs.android.activities.ContactEditActivity
@@ -35,7 +36,7 @@ class SearchTest {
     fun fresh() = ShadowVideophoneSwigJNI.reset()
 
     @After
-    fun noPlaces() { System.clearProperty("places.file") }
+    fun noPlaces() { System.clearProperty(Places.PLACES_FILE_PROPERTY) }
 
     @Test
     fun searchFindsContactsAndNearbyPlacesAndMakesAContactOfAPlace() {
@@ -45,7 +46,7 @@ class SearchTest {
                 {"name": "Corner Deli", "phone": "+1 212-555-0100", "lat": 40.71, "lng": -74.0}]""")
             deleteOnExit()
         }
-        System.setProperty("places.file", places.path)
+        System.setProperty(Places.PLACES_FILE_PROPERTY, places.path)
         Contacts.seed("Corner Smith", "", "18015550191", "", "")
         ShadowVideophoneSwigJNI.core().accounts["18015550100"]!!.getAsJsonObject("userSettings").addProperty("InternetSearchEnabled", "1")
         shadowOf(AppStart.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -63,11 +63,11 @@ class CallHistoryTest {
         assertEquals(listOf("All", "Incoming", "Outgoing", "Missed").map { it.lowercase() }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString().lowercase() })
         // The newest missed call and the incoming one come from the same caller: one merged row in All.
         assertEquals(listOf(4, 1, 1, 2), rows(activity))
-        clear(activity, 3)
+        clear(activity, CallHistoryActivity.PAGE_MISSED)
         AppStart.idleUntil { helper.missedRecentsList.value?.isEmpty() == true }
         assertEquals(listOf<String>(), CallHistory.numbers(CallHistory.MISSED))
         assertEquals(listOf(2, 1, 1, 0), rows(activity))
-        clear(activity, 0)
+        clear(activity, CallHistoryActivity.PAGE_ALL)
         AppStart.idleUntil { helper.allRecentsList.value?.isEmpty() == true }
         assertEquals(listOf(0, 0, 0, 0), rows(activity))
     }

@@ -261,7 +261,7 @@ class SettingsTest {
         app.pendoService.startService()
         // The teaser, shown once a week, was shown today.
         prefs.edit().putLong("pref_last_teaser_time", System.currentTimeMillis()).commit()
-        val home = AppStart.home(0)
+        val home = AppStart.home(HomeActivity.PAGE_FAVORITES)
         assertTrue(ShadowLog.getLogsForTag("Pendo").any { it.msg == "setup" })
         // The session is the ring group's user, preferred to the phone's own.
         AppStart.idleUntil { ShadowLog.getLogsForTag("Pendo").any { it.msg.startsWith("startSession visitor=user-18015550110 ") } }
