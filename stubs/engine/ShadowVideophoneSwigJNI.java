@@ -301,7 +301,6 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static long getObjectFromSharedPointer__SWIG_3(long jarg1, EmergencyAddressProvisionedPtr jarg1_) { return l(jarg1, "object"); }
   @Implementation protected static long getObjectFromSharedPointer__SWIG_4(long jarg1, EmergencyAddressReceivedPtr jarg1_) { return l(jarg1, "object"); }
 
-  // generic:
   @Implementation protected static String AGREEMENTS_ENABLED_get() { return "AGREEMENTS_ENABLED"; }
   @Implementation protected static String ANNOUNCE_D2H_PREFERENCE_get() { return "ANNOUNCE_D2H_PREFERENCE"; }
   @Implementation protected static String ANNOUNCE_D2H_TEXT_get() { return "ANNOUNCE_D2H_TEXT"; }
@@ -779,12 +778,12 @@ public class ShadowVideophoneSwigJNI {
   }
   // end session
   // ---- contacts ----
-  static Map<String, Object> m(long h) { return H.get(h); }
+  static Map<String, Object> record(long h) { return H.get(h); }
   /** A contact handed out by value: a copy of the record. */
   static long contact(Map<String, Object> rec) { if (rec == null) return 0; long h = bag("Contact"); synchronized (Contacts.class) { H.get(h).putAll(rec); } return h; }
   static long itemId(String v) { long h = bag("CstiItemId"); set(h, "value", v == null ? "" : v); return h; }
-  static String idv(long h) { return h == 0 ? "" : s(h, "value"); }
-  static int sp(long p, Object v) { if (p != 0) set(p, "value", v == null ? "" : v); return 0; }
+  static String valueText(long h) { return h == 0 ? "" : s(h, "value"); }
+  static int setValue(long p, Object v) { if (p != 0) set(p, "value", v == null ? "" : v); return 0; }
   static String numId(long c, int k) { String id = s(c, "id"); return id.isEmpty() || k < 0 || k > 2 ? "" : id + "-" + k; }
   static int dialFind(long c, String d) { for (int k = 0; k < 3; k++) if (!s(c, "n" + k).isEmpty() && Contacts.digits(s(c, "n" + k)).equals(Contacts.digits(d))) return k; return 3; }
   static String dialById(long c, String numberId) { for (int k = 0; k < 3; k++) if (numId(c, k).equals(numberId)) return s(c, "n" + k); return ""; }
@@ -797,17 +796,17 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static void ContactListItem_CompanyNameSet(long jarg1, ContactListItem jarg1_, String jarg2) { set(jarg1, "company", jarg2); }
   @Implementation protected static String ContactListItem_IDGet(long jarg1, ContactListItem jarg1_) { return s(jarg1, "id"); }
   @Implementation protected static void ContactListItem_IDSet(long jarg1, ContactListItem jarg1_, String jarg2) { set(jarg1, "id", jarg2); }
-  @Implementation protected static int ContactListItem_LanguageGet(long jarg1, ContactListItem jarg1_, long jarg2) { return sp(jarg2, s(jarg1, "language")); }
+  @Implementation protected static int ContactListItem_LanguageGet(long jarg1, ContactListItem jarg1_, long jarg2) { return setValue(jarg2, s(jarg1, "language")); }
   @Implementation protected static void ContactListItem_LanguageSet(long jarg1, ContactListItem jarg1_, String jarg2) { set(jarg1, "language", jarg2); }
-  @Implementation protected static int ContactListItem_PhotoGet(long jarg1, ContactListItem jarg1_, long jarg2) { return sp(jarg2, s(jarg1, "photo")); }
+  @Implementation protected static int ContactListItem_PhotoGet(long jarg1, ContactListItem jarg1_, long jarg2) { return setValue(jarg2, s(jarg1, "photo")); }
   @Implementation protected static void ContactListItem_PhotoSet(long jarg1, ContactListItem jarg1_, String jarg2) { set(jarg1, "photo", jarg2); }
-  @Implementation protected static int ContactListItem_PhotoTimestampGet(long jarg1, ContactListItem jarg1_, long jarg2) { return sp(jarg2, s(jarg1, "photoTimestamp")); }
+  @Implementation protected static int ContactListItem_PhotoTimestampGet(long jarg1, ContactListItem jarg1_, long jarg2) { return setValue(jarg2, s(jarg1, "photoTimestamp")); }
   @Implementation protected static void ContactListItem_PhotoTimestampSet(long jarg1, ContactListItem jarg1_, String jarg2) { set(jarg1, "photoTimestamp", jarg2); }
-  @Implementation protected static int ContactListItem_RingPatternGet(long jarg1, ContactListItem jarg1_, long jarg2) { return sp(jarg2, i(jarg1, "ringPattern")); }
+  @Implementation protected static int ContactListItem_RingPatternGet(long jarg1, ContactListItem jarg1_, long jarg2) { return setValue(jarg2, i(jarg1, "ringPattern")); }
   @Implementation protected static void ContactListItem_RingPatternSet(long jarg1, ContactListItem jarg1_, int jarg2) { set(jarg1, "ringPattern", jarg2); }
-  @Implementation protected static int ContactListItem_RingPatternColorGet(long jarg1, ContactListItem jarg1_, long jarg2) { return sp(jarg2, i(jarg1, "ringColor")); }
+  @Implementation protected static int ContactListItem_RingPatternColorGet(long jarg1, ContactListItem jarg1_, long jarg2) { return setValue(jarg2, i(jarg1, "ringColor")); }
   @Implementation protected static void ContactListItem_RingPatternColorSet(long jarg1, ContactListItem jarg1_, int jarg2) { set(jarg1, "ringColor", jarg2); }
-  @Implementation protected static int ContactListItem_VCOGet(long jarg1, ContactListItem jarg1_, long jarg2) { return sp(jarg2, b(jarg1, "vco")); }
+  @Implementation protected static int ContactListItem_VCOGet(long jarg1, ContactListItem jarg1_, long jarg2) { return setValue(jarg2, b(jarg1, "vco")); }
   @Implementation protected static void ContactListItem_VCOSet(long jarg1, ContactListItem jarg1_, boolean jarg2) { set(jarg1, "vco", jarg2); }
   @Implementation protected static void ContactListItem_HomeFavoriteOnSaveSet(long jarg1, ContactListItem jarg1_, boolean jarg2) { set(jarg1, "HomeFavoriteOnSave", jarg2); }
   @Implementation protected static void ContactListItem_WorkFavoriteOnSaveSet(long jarg1, ContactListItem jarg1_, boolean jarg2) { set(jarg1, "WorkFavoriteOnSave", jarg2); }
@@ -815,17 +814,17 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static String ContactListItem_PublicIDGet(long jarg1, ContactListItem jarg1_) { return s(jarg1, "id"); }
   @Implementation protected static long ContactListItem_PublicIdGet(long jarg1, ContactListItem jarg1_) { return itemId(s(jarg1, "id")); }
   @Implementation protected static long ContactListItem_ItemIdGet(long jarg1, ContactListItem jarg1_) { return itemId(s(jarg1, "id")); }
-  @Implementation protected static void ContactListItem_ItemIdSet(long jarg1, ContactListItem jarg1_, long jarg2, CstiItemId jarg2_) { set(jarg1, "id", idv(jarg2)); }
-  @Implementation protected static int ContactListItem_PhoneNumberIDGet(long jarg1, ContactListItem jarg1_, int jarg2, long jarg3) { return sp(jarg3, numId(jarg1, jarg2)); }
+  @Implementation protected static void ContactListItem_ItemIdSet(long jarg1, ContactListItem jarg1_, long jarg2, CstiItemId jarg2_) { set(jarg1, "id", valueText(jarg2)); }
+  @Implementation protected static int ContactListItem_PhoneNumberIDGet(long jarg1, ContactListItem jarg1_, int jarg2, long jarg3) { return setValue(jarg3, numId(jarg1, jarg2)); }
   @Implementation protected static long ContactListItem_PhoneNumberIdGet(long jarg1, ContactListItem jarg1_, int jarg2) { return itemId(numId(jarg1, jarg2)); }
   @Implementation protected static long ContactListItem_PhoneNumberPublicIdGet(long jarg1, ContactListItem jarg1_, int jarg2) { return itemId(numId(jarg1, jarg2)); }
-  @Implementation protected static int ContactListItem_PhoneNumberPublicIdFind(long jarg1, ContactListItem jarg1_, long jarg2, CstiItemId jarg2_) { for (int k = 0; k < 3; k++) if (!numId(jarg1, k).isEmpty() && numId(jarg1, k).equals(idv(jarg2))) return k; return 3; }
+  @Implementation protected static int ContactListItem_PhoneNumberPublicIdFind(long jarg1, ContactListItem jarg1_, long jarg2, CstiItemId jarg2_) { for (int k = 0; k < 3; k++) if (!numId(jarg1, k).isEmpty() && numId(jarg1, k).equals(valueText(jarg2))) return k; return 3; }
   @Implementation protected static void ContactListItem_PhoneNumberPublicIdSet(long jarg1, ContactListItem jarg1_, int jarg2, long jarg3, CstiItemId jarg3_) {}
-  @Implementation protected static int ContactListItem_DialStringGet(long jarg1, ContactListItem jarg1_, int jarg2, long jarg3) { return sp(jarg3, s(jarg1, "n" + jarg2)); }
-  @Implementation protected static int ContactListItem_DialStringGetById(long jarg1, ContactListItem jarg1_, long jarg2, CstiItemId jarg2_, long jarg3) { return sp(jarg3, dialById(jarg1, idv(jarg2))); }
+  @Implementation protected static int ContactListItem_DialStringGet(long jarg1, ContactListItem jarg1_, int jarg2, long jarg3) { return setValue(jarg3, s(jarg1, "n" + jarg2)); }
+  @Implementation protected static int ContactListItem_DialStringGetById(long jarg1, ContactListItem jarg1_, long jarg2, CstiItemId jarg2_, long jarg3) { return setValue(jarg3, dialById(jarg1, valueText(jarg2))); }
   @Implementation protected static int ContactListItem_DialStringFind(long jarg1, ContactListItem jarg1_, String jarg2) { return dialFind(jarg1, jarg2); }
   @Implementation protected static boolean ContactListItem_DialStringMatch(long jarg1, ContactListItem jarg1_, String jarg2) { return dialFind(jarg1, jarg2) < 3; }
-  @Implementation protected static int ContactListItem_PhoneNumberTypeGet(long jarg1, ContactListItem jarg1_, String jarg2, long jarg3) { return sp(jarg3, dialFind(jarg1, jarg2)); }
+  @Implementation protected static int ContactListItem_PhoneNumberTypeGet(long jarg1, ContactListItem jarg1_, String jarg2, long jarg3) { return setValue(jarg3, dialFind(jarg1, jarg2)); }
   @Implementation protected static void ContactListItem_ClearPhoneNumbers(long jarg1, ContactListItem jarg1_) { for (int k = 0; k < 3; k++) set(jarg1, "n" + k, ""); }
   @Implementation protected static void ContactListItem_PhoneNumberSet(long jarg1, ContactListItem jarg1_, int jarg2, String jarg3) { set(jarg1, "n" + jarg2, jarg3 == null ? "" : jarg3); }
   @Implementation protected static String IstiContact_NameGet(long jarg1, IstiContact jarg1_) { return s(jarg1, "name"); }
@@ -834,17 +833,17 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static void IstiContact_CompanyNameSet(long jarg1, IstiContact jarg1_, String jarg2) { set(jarg1, "company", jarg2); }
   @Implementation protected static String IstiContact_IDGet(long jarg1, IstiContact jarg1_) { return s(jarg1, "id"); }
   @Implementation protected static void IstiContact_IDSet(long jarg1, IstiContact jarg1_, String jarg2) { set(jarg1, "id", jarg2); }
-  @Implementation protected static int IstiContact_LanguageGet(long jarg1, IstiContact jarg1_, long jarg2) { return sp(jarg2, s(jarg1, "language")); }
+  @Implementation protected static int IstiContact_LanguageGet(long jarg1, IstiContact jarg1_, long jarg2) { return setValue(jarg2, s(jarg1, "language")); }
   @Implementation protected static void IstiContact_LanguageSet(long jarg1, IstiContact jarg1_, String jarg2) { set(jarg1, "language", jarg2); }
-  @Implementation protected static int IstiContact_PhotoGet(long jarg1, IstiContact jarg1_, long jarg2) { return sp(jarg2, s(jarg1, "photo")); }
+  @Implementation protected static int IstiContact_PhotoGet(long jarg1, IstiContact jarg1_, long jarg2) { return setValue(jarg2, s(jarg1, "photo")); }
   @Implementation protected static void IstiContact_PhotoSet(long jarg1, IstiContact jarg1_, String jarg2) { set(jarg1, "photo", jarg2); }
-  @Implementation protected static int IstiContact_PhotoTimestampGet(long jarg1, IstiContact jarg1_, long jarg2) { return sp(jarg2, s(jarg1, "photoTimestamp")); }
+  @Implementation protected static int IstiContact_PhotoTimestampGet(long jarg1, IstiContact jarg1_, long jarg2) { return setValue(jarg2, s(jarg1, "photoTimestamp")); }
   @Implementation protected static void IstiContact_PhotoTimestampSet(long jarg1, IstiContact jarg1_, String jarg2) { set(jarg1, "photoTimestamp", jarg2); }
-  @Implementation protected static int IstiContact_RingPatternGet(long jarg1, IstiContact jarg1_, long jarg2) { return sp(jarg2, i(jarg1, "ringPattern")); }
+  @Implementation protected static int IstiContact_RingPatternGet(long jarg1, IstiContact jarg1_, long jarg2) { return setValue(jarg2, i(jarg1, "ringPattern")); }
   @Implementation protected static void IstiContact_RingPatternSet(long jarg1, IstiContact jarg1_, int jarg2) { set(jarg1, "ringPattern", jarg2); }
-  @Implementation protected static int IstiContact_RingPatternColorGet(long jarg1, IstiContact jarg1_, long jarg2) { return sp(jarg2, i(jarg1, "ringColor")); }
+  @Implementation protected static int IstiContact_RingPatternColorGet(long jarg1, IstiContact jarg1_, long jarg2) { return setValue(jarg2, i(jarg1, "ringColor")); }
   @Implementation protected static void IstiContact_RingPatternColorSet(long jarg1, IstiContact jarg1_, int jarg2) { set(jarg1, "ringColor", jarg2); }
-  @Implementation protected static int IstiContact_VCOGet(long jarg1, IstiContact jarg1_, long jarg2) { return sp(jarg2, b(jarg1, "vco")); }
+  @Implementation protected static int IstiContact_VCOGet(long jarg1, IstiContact jarg1_, long jarg2) { return setValue(jarg2, b(jarg1, "vco")); }
   @Implementation protected static void IstiContact_VCOSet(long jarg1, IstiContact jarg1_, boolean jarg2) { set(jarg1, "vco", jarg2); }
   @Implementation protected static void IstiContact_HomeFavoriteOnSaveSet(long jarg1, IstiContact jarg1_, boolean jarg2) { set(jarg1, "HomeFavoriteOnSave", jarg2); }
   @Implementation protected static void IstiContact_WorkFavoriteOnSaveSet(long jarg1, IstiContact jarg1_, boolean jarg2) { set(jarg1, "WorkFavoriteOnSave", jarg2); }
@@ -852,17 +851,17 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static String IstiContact_PublicIDGet(long jarg1, IstiContact jarg1_) { return s(jarg1, "id"); }
   @Implementation protected static long IstiContact_PublicIdGet(long jarg1, IstiContact jarg1_) { return itemId(s(jarg1, "id")); }
   @Implementation protected static long IstiContact_ItemIdGet(long jarg1, IstiContact jarg1_) { return itemId(s(jarg1, "id")); }
-  @Implementation protected static void IstiContact_ItemIdSet(long jarg1, IstiContact jarg1_, long jarg2, CstiItemId jarg2_) { set(jarg1, "id", idv(jarg2)); }
-  @Implementation protected static int IstiContact_PhoneNumberIDGet(long jarg1, IstiContact jarg1_, int jarg2, long jarg3) { return sp(jarg3, numId(jarg1, jarg2)); }
+  @Implementation protected static void IstiContact_ItemIdSet(long jarg1, IstiContact jarg1_, long jarg2, CstiItemId jarg2_) { set(jarg1, "id", valueText(jarg2)); }
+  @Implementation protected static int IstiContact_PhoneNumberIDGet(long jarg1, IstiContact jarg1_, int jarg2, long jarg3) { return setValue(jarg3, numId(jarg1, jarg2)); }
   @Implementation protected static long IstiContact_PhoneNumberIdGet(long jarg1, IstiContact jarg1_, int jarg2) { return itemId(numId(jarg1, jarg2)); }
   @Implementation protected static long IstiContact_PhoneNumberPublicIdGet(long jarg1, IstiContact jarg1_, int jarg2) { return itemId(numId(jarg1, jarg2)); }
-  @Implementation protected static int IstiContact_PhoneNumberPublicIdFind(long jarg1, IstiContact jarg1_, long jarg2, CstiItemId jarg2_) { for (int k = 0; k < 3; k++) if (!numId(jarg1, k).isEmpty() && numId(jarg1, k).equals(idv(jarg2))) return k; return 3; }
+  @Implementation protected static int IstiContact_PhoneNumberPublicIdFind(long jarg1, IstiContact jarg1_, long jarg2, CstiItemId jarg2_) { for (int k = 0; k < 3; k++) if (!numId(jarg1, k).isEmpty() && numId(jarg1, k).equals(valueText(jarg2))) return k; return 3; }
   @Implementation protected static void IstiContact_PhoneNumberPublicIdSet(long jarg1, IstiContact jarg1_, int jarg2, long jarg3, CstiItemId jarg3_) {}
-  @Implementation protected static int IstiContact_DialStringGet(long jarg1, IstiContact jarg1_, int jarg2, long jarg3) { return sp(jarg3, s(jarg1, "n" + jarg2)); }
-  @Implementation protected static int IstiContact_DialStringGetById(long jarg1, IstiContact jarg1_, long jarg2, CstiItemId jarg2_, long jarg3) { return sp(jarg3, dialById(jarg1, idv(jarg2))); }
+  @Implementation protected static int IstiContact_DialStringGet(long jarg1, IstiContact jarg1_, int jarg2, long jarg3) { return setValue(jarg3, s(jarg1, "n" + jarg2)); }
+  @Implementation protected static int IstiContact_DialStringGetById(long jarg1, IstiContact jarg1_, long jarg2, CstiItemId jarg2_, long jarg3) { return setValue(jarg3, dialById(jarg1, valueText(jarg2))); }
   @Implementation protected static int IstiContact_DialStringFind(long jarg1, IstiContact jarg1_, String jarg2) { return dialFind(jarg1, jarg2); }
   @Implementation protected static boolean IstiContact_DialStringMatch(long jarg1, IstiContact jarg1_, String jarg2) { return dialFind(jarg1, jarg2) < 3; }
-  @Implementation protected static int IstiContact_PhoneNumberTypeGet(long jarg1, IstiContact jarg1_, String jarg2, long jarg3) { return sp(jarg3, dialFind(jarg1, jarg2)); }
+  @Implementation protected static int IstiContact_PhoneNumberTypeGet(long jarg1, IstiContact jarg1_, String jarg2, long jarg3) { return setValue(jarg3, dialFind(jarg1, jarg2)); }
   @Implementation protected static void IstiContact_ClearPhoneNumbers(long jarg1, IstiContact jarg1_) { for (int k = 0; k < 3; k++) set(jarg1, "n" + k, ""); }
   @Implementation protected static void IstiContact_PhoneNumberSet(long jarg1, IstiContact jarg1_, int jarg2, String jarg3) { set(jarg1, "n" + jarg2, jarg3 == null ? "" : jarg3); }
   @Implementation protected static void IstiContact_PhoneNumberAdd(long jarg1, IstiContact jarg1_, int jarg2, String jarg3) { set(jarg1, "n" + jarg2, jarg3); }
@@ -870,42 +869,42 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static boolean ContactListItem_NameMatch(long jarg1, ContactListItem jarg1_, String jarg2) { return s(jarg1, "name").toLowerCase().contains(String.valueOf(jarg2).toLowerCase()); }
   @Implementation protected static long ContactListItem_SWIGSmartPtrUpcast(long jarg1) { return jarg1; }
   @Implementation protected static long new_ContactListItem__SWIG_0() { return bag("Contact"); }
-  @Implementation protected static long new_ContactListItem__SWIG_3(long jarg1, IstiContact jarg1_) { return contact(m(jarg1)); }
+  @Implementation protected static long new_ContactListItem__SWIG_3(long jarg1, IstiContact jarg1_) { return contact(record(jarg1)); }
   @Implementation protected static void delete_ContactListItem(long jarg1) { H.remove(jarg1); }
   @Implementation protected static void delete_IstiContact(long jarg1) { H.remove(jarg1); }
   @Implementation protected static String DialStringGet__SWIG_0(long jarg1, IstiContact jarg2) { for (int k = 0; k < 3; k++) if (!s(jarg1, "n" + k).isEmpty()) return s(jarg1, "n" + k); return ""; }
   @Implementation protected static String DialStringGet__SWIG_1(int jarg1, long jarg2, IstiContact jarg3) { return s(jarg2, "n" + jarg1); }
-  @Implementation protected static String DialStringGetById(long jarg1, CstiItemId jarg2, long jarg3, IstiContact jarg3_) { return dialById(jarg3, idv(jarg1)); }
+  @Implementation protected static String DialStringGetById(long jarg1, CstiItemId jarg2, long jarg3, IstiContact jarg3_) { return dialById(jarg3, valueText(jarg1)); }
   @Implementation protected static int RingPatternGet(long jarg1, IstiContact jarg1_) { return i(jarg1, "ringPattern"); }
   @Implementation protected static boolean VCOGet(long jarg1, IstiContact jarg1_) { return b(jarg1, "vco"); }
   @Implementation protected static String LanguageGet(long jarg1, IstiContact jarg1_) { return s(jarg1, "language"); }
   @Implementation protected static String PhotoGet(long jarg1, IstiContact jarg1_) { return s(jarg1, "photo"); }
   @Implementation protected static String PhotoTimestampGet(long jarg1, IstiContact jarg1_) { return s(jarg1, "photoTimestamp"); }
   @Implementation protected static int PhoneNumberTypeGet(String jarg1, long jarg2, IstiContact jarg2_) { return dialFind(jarg2, jarg1); }
-  @Implementation protected static boolean PhoneNumberIdCompare(long jarg1, CstiItemId jarg1_, long jarg2, CstiItemId jarg2_) { return idv(jarg1).equals(idv(jarg2)); }
-  @Implementation protected static long ContactByIDGet__SWIG_0(long jarg1, IstiContactManager jarg1_, long jarg2, CstiItemId jarg2_) { return contact(Contacts.byId(idv(jarg2))); }
+  @Implementation protected static boolean PhoneNumberIdCompare(long jarg1, CstiItemId jarg1_, long jarg2, CstiItemId jarg2_) { return valueText(jarg1).equals(valueText(jarg2)); }
+  @Implementation protected static long ContactByIDGet__SWIG_0(long jarg1, IstiContactManager jarg1_, long jarg2, CstiItemId jarg2_) { return contact(Contacts.byId(valueText(jarg2))); }
   @Implementation protected static long getContactByPhoneNumber(long jarg1, IstiContactManager jarg1_, String jarg2) { return contact(Contacts.byNumber(Contacts.contacts, jarg2)); }
   @Implementation protected static long new_CstiItemId__SWIG_0() { return itemId(""); }
   @Implementation protected static long new_CstiItemId__SWIG_1(String jarg1) { return itemId(jarg1); }
-  @Implementation protected static long new_CstiItemId__SWIG_3(long jarg1, CstiItemId jarg1_) { return itemId(idv(jarg1)); }
+  @Implementation protected static long new_CstiItemId__SWIG_3(long jarg1, CstiItemId jarg1_) { return itemId(valueText(jarg1)); }
   @Implementation protected static void delete_CstiItemId(long jarg1) { H.remove(jarg1); }
-  @Implementation protected static String ItemIdGet(long jarg1, CstiItemId jarg1_) { return idv(jarg1); }
-  @Implementation protected static boolean CstiItemId_IsValid(long jarg1, CstiItemId jarg1_) { return !idv(jarg1).isEmpty(); }
-  @Implementation protected static int CstiItemId_ItemIdGet__SWIG_1(long jarg1, CstiItemId jarg1_, long jarg2) { return sp(jarg2, idv(jarg1)); }
+  @Implementation protected static String ItemIdGet(long jarg1, CstiItemId jarg1_) { return valueText(jarg1); }
+  @Implementation protected static boolean CstiItemId_IsValid(long jarg1, CstiItemId jarg1_) { return !valueText(jarg1).isEmpty(); }
+  @Implementation protected static int CstiItemId_ItemIdGet__SWIG_1(long jarg1, CstiItemId jarg1_, long jarg2) { return setValue(jarg2, valueText(jarg1)); }
   @Implementation protected static int CstiItemId_ItemIdSet__SWIG_0(long jarg1, CstiItemId jarg1_, String jarg2) { return set(jarg1, "value", jarg2); }
-  @Implementation protected static boolean CstiItemId_equalTo(long jarg1, CstiItemId jarg1_, long jarg2, CstiItemId jarg2_) { return idv(jarg1).equals(idv(jarg2)); }
-  @Implementation protected static boolean CstiItemId_notEqualTo(long jarg1, CstiItemId jarg1_, long jarg2, CstiItemId jarg2_) { return !idv(jarg1).equals(idv(jarg2)); }
+  @Implementation protected static boolean CstiItemId_equalTo(long jarg1, CstiItemId jarg1_, long jarg2, CstiItemId jarg2_) { return valueText(jarg1).equals(valueText(jarg2)); }
+  @Implementation protected static boolean CstiItemId_notEqualTo(long jarg1, CstiItemId jarg1_, long jarg2, CstiItemId jarg2_) { return !valueText(jarg1).equals(valueText(jarg2)); }
   @Implementation protected static long new_stringp() { return itemId(""); }
   @Implementation protected static long copy_stringp(String jarg1) { return itemId(jarg1); }
-  @Implementation protected static String stringp_value(long jarg1) { return idv(jarg1); }
-  @Implementation protected static void stringp_assign(long jarg1, String jarg2) { sp(jarg1, jarg2); }
+  @Implementation protected static String stringp_value(long jarg1) { return valueText(jarg1); }
+  @Implementation protected static void stringp_assign(long jarg1, String jarg2) { setValue(jarg1, jarg2); }
   @Implementation protected static void delete_stringp(long jarg1) { H.remove(jarg1); }
   @Implementation protected static long IstiContactManager_ContactCreate(long jarg1, IstiContactManager jarg1_) { return bag("Contact"); }
   @Implementation protected static long IstiContactManager_getContact(long jarg1, IstiContactManager jarg1_, int jarg2) { synchronized (Contacts.class) { return jarg2 < 0 || jarg2 >= Contacts.contacts.size() ? 0 : contact(Contacts.contacts.get(jarg2)); } }
-  @Implementation protected static long IstiContactManager_contactByIDGet(long jarg1, IstiContactManager jarg1_, long jarg2, CstiItemId jarg2_) { return contact(Contacts.byId(idv(jarg2))); }
+  @Implementation protected static long IstiContactManager_contactByIDGet(long jarg1, IstiContactManager jarg1_, long jarg2, CstiItemId jarg2_) { return contact(Contacts.byId(valueText(jarg2))); }
   @Implementation protected static long IstiContactManager_contactByPhoneNumberGet(long jarg1, IstiContactManager jarg1_, String jarg2) { return contact(Contacts.byNumber(Contacts.contacts, jarg2)); }
-  @Implementation protected static void IstiContactManager_addContact(long jarg1, IstiContactManager jarg1_, long jarg2, IstiContact jarg2_) { Map<String, Object> c = new HashMap<>(m(jarg2)); c.remove("id"); Contacts.add(c); notifyApp(130); }
-  @Implementation protected static void IstiContactManager_updateContact(long jarg1, IstiContactManager jarg1_, long jarg2, IstiContact jarg2_) { Contacts.update(new HashMap<>(m(jarg2))); notifyApp(132); }
+  @Implementation protected static void IstiContactManager_addContact(long jarg1, IstiContactManager jarg1_, long jarg2, IstiContact jarg2_) { Map<String, Object> c = new HashMap<>(record(jarg2)); c.remove("id"); Contacts.add(c); notifyApp(130); }
+  @Implementation protected static void IstiContactManager_updateContact(long jarg1, IstiContactManager jarg1_, long jarg2, IstiContact jarg2_) { Contacts.update(new HashMap<>(record(jarg2))); notifyApp(132); }
   @Implementation protected static void IstiContactManager_removeContact(long jarg1, IstiContactManager jarg1_, long jarg2, IstiContact jarg2_) { Contacts.remove(s(jarg2, "id")); notifyApp(133); }
   @Implementation protected static boolean IstiContactManager_isFull(long jarg1, IstiContactManager jarg1_) { return false; }
   @Implementation protected static boolean IstiContactManager_CompanyNameEnabled(long jarg1, IstiContactManager jarg1_) { return true; }
@@ -920,14 +919,14 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static int IstiContactManager_FavoritesMaxCountGet(long jarg1, IstiContactManager jarg1_) { return Contacts.maxFavorites; }
   @Implementation protected static boolean IstiContactManager_FavoritesFull(long jarg1, IstiContactManager jarg1_) { synchronized (Contacts.class) { return Contacts.favorites.size() >= Contacts.maxFavorites; } }
   @Implementation protected static long IstiContactManager_FavoriteByIndexGet(long jarg1, IstiContactManager jarg1_, int jarg2) { return favorite(jarg2); }
-  @Implementation protected static long IstiContactManager_FavoriteByPhoneNumberIdGet(long jarg1, IstiContactManager jarg1_, long jarg2, CstiItemId jarg2_) { return favorite(Contacts.favoriteIndex(idv(jarg2))); }
+  @Implementation protected static long IstiContactManager_FavoriteByPhoneNumberIdGet(long jarg1, IstiContactManager jarg1_, long jarg2, CstiItemId jarg2_) { return favorite(Contacts.favoriteIndex(valueText(jarg2))); }
   @Implementation protected static long IstiContactManager_ContactByFavoriteGet(long jarg1, IstiContactManager jarg1_, long jarg2, CstiFavorite jarg2_) { return contact(Contacts.byNumberId(Contacts.contacts, s(jarg2, "numberId"))); }
-  @Implementation protected static boolean IstiContactManager_IsFavorite__SWIG_0(long jarg1, IstiContactManager jarg1_, long jarg2, CstiItemId jarg2_) { return Contacts.favoriteIndex(idv(jarg2)) >= 0; }
+  @Implementation protected static boolean IstiContactManager_IsFavorite__SWIG_0(long jarg1, IstiContactManager jarg1_, long jarg2, CstiItemId jarg2_) { return Contacts.favoriteIndex(valueText(jarg2)) >= 0; }
   @Implementation protected static boolean IstiContactManager_IsFavorite__SWIG_1(long jarg1, IstiContactManager jarg1_, String jarg2) { Map<String, Object> c = Contacts.byNumber(Contacts.contacts, jarg2); long h = contact(c); return c != null && Contacts.favoriteIndex(numId(h, dialFind(h, jarg2))) >= 0; }
-  @Implementation protected static int IstiContactManager_FavoriteAdd__SWIG_0(long jarg1, IstiContactManager jarg1_, long jarg2, CstiItemId jarg2_, boolean jarg3) { synchronized (Contacts.class) { if (Contacts.favoriteIndex(idv(jarg2)) >= 0 || Contacts.favorites.size() >= Contacts.maxFavorites) return 1; Contacts.favorites.add(new Object[] {idv(jarg2), jarg3}); } return favoriteChanged(true); }
+  @Implementation protected static int IstiContactManager_FavoriteAdd__SWIG_0(long jarg1, IstiContactManager jarg1_, long jarg2, CstiItemId jarg2_, boolean jarg3) { synchronized (Contacts.class) { if (Contacts.favoriteIndex(valueText(jarg2)) >= 0 || Contacts.favorites.size() >= Contacts.maxFavorites) return 1; Contacts.favorites.add(new Object[] {valueText(jarg2), jarg3}); } return favoriteChanged(true); }
   @Implementation protected static int IstiContactManager_FavoriteAdd__SWIG_1(long jarg1, IstiContactManager jarg1_, long jarg2, CstiItemId jarg2_) { return IstiContactManager_FavoriteAdd__SWIG_0(jarg1, jarg1_, jarg2, jarg2_, true); }
   @Implementation protected static int IstiContactManager_FavoriteRemove__SWIG_0(long jarg1, IstiContactManager jarg1_, int jarg2) { synchronized (Contacts.class) { if (jarg2 < 0 || jarg2 >= Contacts.favorites.size()) return 1; Contacts.favorites.remove(jarg2); } return favoriteChanged(true); }
-  @Implementation protected static int IstiContactManager_FavoriteRemove__SWIG_1(long jarg1, IstiContactManager jarg1_, long jarg2, CstiItemId jarg2_) { return IstiContactManager_FavoriteRemove__SWIG_0(jarg1, jarg1_, Contacts.favoriteIndex(idv(jarg2))); }
+  @Implementation protected static int IstiContactManager_FavoriteRemove__SWIG_1(long jarg1, IstiContactManager jarg1_, long jarg2, CstiItemId jarg2_) { return IstiContactManager_FavoriteRemove__SWIG_0(jarg1, jarg1_, Contacts.favoriteIndex(valueText(jarg2))); }
   @Implementation protected static int IstiContactManager_FavoriteMove(long jarg1, IstiContactManager jarg1_, int jarg2, int jarg3) { synchronized (Contacts.class) { List<Object[]> f = Contacts.favorites; if (jarg2 < 0 || jarg2 >= f.size() || jarg3 < 0 || jarg3 >= f.size()) return 1; f.add(jarg3, f.remove(jarg2)); } return favoriteChanged(true); }
   @Implementation protected static long CstiFavorite_PhoneNumberIdGet(long jarg1, CstiFavorite jarg1_) { return itemId(s(jarg1, "numberId")); }
   @Implementation protected static String CstiFavorite_NameGet(long jarg1, CstiFavorite jarg1_) { return s(jarg1, "name"); }
@@ -938,9 +937,9 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static void IstiBlockListManager_EnabledSet(long jarg1, IstiBlockListManager jarg1_, boolean jarg2) { set(jarg1, "Enabled", jarg2); }
   @Implementation protected static int IstiBlockListManager_ItemDelete(long jarg1, IstiBlockListManager jarg1_, String jarg2, long jarg3) { synchronized (Contacts.class) { Map.Entry<String, String[]> e = Contacts.blockedByNumber(jarg2); if (e == null) return 1; Contacts.blocked.remove(e.getKey()); } notifyApp(126); return 0; }
   @Implementation protected static int IstiBlockListManager_ItemEdit(long jarg1, IstiBlockListManager jarg1_, String jarg2, String jarg3, String jarg4, long jarg5) { synchronized (Contacts.class) { if (!Contacts.blocked.containsKey(jarg2)) return 1; Contacts.blocked.put(jarg2, new String[] {jarg3, jarg4}); } notifyApp(125); return 0; }
-  @Implementation protected static boolean IstiBlockListManager_ItemGetByNumber(long jarg1, IstiBlockListManager jarg1_, String jarg2, long jarg3, long jarg4) { Map.Entry<String, String[]> e = Contacts.blockedByNumber(jarg2); sp(jarg3, e == null ? "" : e.getKey()); sp(jarg4, e == null ? "" : e.getValue()[1]); return e != null; }
-  @Implementation protected static boolean IstiBlockListManager_ItemGetById(long jarg1, IstiBlockListManager jarg1_, String jarg2, long jarg3, long jarg4) { String[] v = Contacts.blocked.get(jarg2); sp(jarg3, v == null ? "" : v[0]); sp(jarg4, v == null ? "" : v[1]); return v != null; }
-  @Implementation protected static int IstiBlockListManager_ItemGetByIndex(long jarg1, IstiBlockListManager jarg1_, int jarg2, long jarg3, long jarg4, long jarg5) { synchronized (Contacts.class) { if (jarg2 < 0 || jarg2 >= Contacts.blocked.size()) return 1; Map.Entry<String, String[]> e = new ArrayList<>(Contacts.blocked.entrySet()).get(jarg2); sp(jarg3, e.getKey()); sp(jarg4, e.getValue()[0]); return sp(jarg5, e.getValue()[1]); } }
+  @Implementation protected static boolean IstiBlockListManager_ItemGetByNumber(long jarg1, IstiBlockListManager jarg1_, String jarg2, long jarg3, long jarg4) { Map.Entry<String, String[]> e = Contacts.blockedByNumber(jarg2); setValue(jarg3, e == null ? "" : e.getKey()); setValue(jarg4, e == null ? "" : e.getValue()[1]); return e != null; }
+  @Implementation protected static boolean IstiBlockListManager_ItemGetById(long jarg1, IstiBlockListManager jarg1_, String jarg2, long jarg3, long jarg4) { String[] v = Contacts.blocked.get(jarg2); setValue(jarg3, v == null ? "" : v[0]); setValue(jarg4, v == null ? "" : v[1]); return v != null; }
+  @Implementation protected static int IstiBlockListManager_ItemGetByIndex(long jarg1, IstiBlockListManager jarg1_, int jarg2, long jarg3, long jarg4, long jarg5) { synchronized (Contacts.class) { if (jarg2 < 0 || jarg2 >= Contacts.blocked.size()) return 1; Map.Entry<String, String[]> e = new ArrayList<>(Contacts.blocked.entrySet()).get(jarg2); setValue(jarg3, e.getKey()); setValue(jarg4, e.getValue()[0]); return setValue(jarg5, e.getValue()[1]); } }
   @Implementation protected static int IstiBlockListManager_Lock(long jarg1, IstiBlockListManager jarg1_) { return 0; }
   @Implementation protected static void IstiBlockListManager_Unlock(long jarg1, IstiBlockListManager jarg1_) {}
   @Implementation protected static void IstiBlockListManager_Refresh(long jarg1, IstiBlockListManager jarg1_) { notifyApp(127); }
@@ -966,13 +965,13 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static int IstiLDAPDirectoryContactManager_getNumContacts(long jarg1, IstiLDAPDirectoryContactManager jarg1_) { synchronized (Contacts.class) { return Contacts.ldapIn ? Contacts.directory.size() : 0; } }
   @Implementation protected static long IstiLDAPDirectoryContactManager_getContact(long jarg1, IstiLDAPDirectoryContactManager jarg1_, int jarg2) { synchronized (Contacts.class) { return jarg2 < 0 || jarg2 >= Contacts.directory.size() ? 0 : contact(Contacts.directory.get(jarg2)); } }
   @Implementation protected static long IstiLDAPDirectoryContactManager_ContactByFavoriteGet(long jarg1, IstiLDAPDirectoryContactManager jarg1_, long jarg2, CstiFavorite jarg2_) { return contact(Contacts.byNumberId(Contacts.directory, s(jarg2, "numberId"))); }
-  @Implementation protected static long IstiLDAPDirectoryContactManager_contactByIDGet(long jarg1, IstiLDAPDirectoryContactManager jarg1_, long jarg2, CstiItemId jarg2_) { return contact(Contacts.in(Contacts.directory, idv(jarg2))); }
+  @Implementation protected static long IstiLDAPDirectoryContactManager_contactByIDGet(long jarg1, IstiLDAPDirectoryContactManager jarg1_, long jarg2, CstiItemId jarg2_) { return contact(Contacts.in(Contacts.directory, valueText(jarg2))); }
   @Implementation protected static long IstiLDAPDirectoryContactManager_contactByPhoneNumberGet(long jarg1, IstiLDAPDirectoryContactManager jarg1_, String jarg2) { return contact(Contacts.byNumber(Contacts.directory, jarg2)); }
-  @Implementation protected static long ContactByIDGet__SWIG_1(long jarg1, IstiLDAPDirectoryContactManager jarg1_, long jarg2, CstiItemId jarg2_) { return contact(Contacts.in(Contacts.directory, idv(jarg2))); }
+  @Implementation protected static long ContactByIDGet__SWIG_1(long jarg1, IstiLDAPDirectoryContactManager jarg1_, long jarg2, CstiItemId jarg2_) { return contact(Contacts.in(Contacts.directory, valueText(jarg2))); }
   @Implementation protected static boolean CstiBlockListItem_NameMatch(long jarg1, CstiBlockListItem jarg1_, String jarg2) { return s(jarg1, "name").equalsIgnoreCase(jarg2 == null ? "" : jarg2); }
   @Implementation protected static long new_CstiFavoriteVector__SWIG_0() { return bag("CstiFavoriteVector"); }
   @Implementation protected static void delete_CstiFavoriteVector(long jarg1) { H.remove(jarg1); }
-  @Implementation protected static void CstiFavoriteVector_add(long jarg1, CstiFavoriteVector jarg1_, long jarg2, CstiFavorite jarg2_) { if (jarg2 != 0) items(jarg1).add(new HashMap<>(m(jarg2))); }
+  @Implementation protected static void CstiFavoriteVector_add(long jarg1, CstiFavoriteVector jarg1_, long jarg2, CstiFavorite jarg2_) { if (jarg2 != 0) items(jarg1).add(new HashMap<>(record(jarg2))); }
   @Implementation protected static void CstiFavorite_PositionSet(long jarg1, CstiFavorite jarg1_, int jarg2) { set(jarg1, "position", jarg2); }
   /** The favorites take the order of the positions the app set. */
   @Implementation protected static int IstiContactManager_FavoriteListSet(long jarg1, IstiContactManager jarg1_, long jarg2, CstiFavoriteVector jarg2_) {
@@ -1001,7 +1000,6 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static void IstiLDAPDirectoryContactManager_ReloadContactsFromLDAPDirectory(long jarg1, IstiLDAPDirectoryContactManager jarg1_) { notifyApp(141); }
   @Implementation protected static void IstiLDAPDirectoryContactManager_clearContacts(long jarg1, IstiLDAPDirectoryContactManager jarg1_) { Contacts.ldapIn = false; }
   // end contacts
-  // end generic
   // ---- calls ----
   @Implementation protected static long callDial(long jarg1, IstiVideophoneEngine jarg1_, int jarg2, String jarg3, String jarg4, String jarg5, int jarg6, boolean jarg7, long jarg8) { return Calls.dial(jarg2, jarg3, jarg4, jarg5, jarg6, false, jarg8); }
   @Implementation protected static long signMailSend(long jarg1, IstiVideophoneEngine jarg1_, String jarg2, int jarg3, long jarg4) { return Calls.dial(0, jarg2, null, "", jarg3, true, jarg4); }
