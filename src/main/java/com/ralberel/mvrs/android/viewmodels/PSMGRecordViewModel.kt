@@ -84,10 +84,9 @@ class PSMGRecordViewModel(appDelegate: Application) : AndroidViewModel(appDelega
      * Minutes are unpadded, seconds two digits: 95 gives "1:35", 30 gives "0:30".
      */
     fun getFormattedTime(timeToFormat: Int): String {
-        val SS = timeToFormat.rem(60)
-        val MM = (timeToFormat / 60)
-        val splitTime = String.format(Locale.getDefault(), "%01d", MM) + ":" + String.format(Locale.getDefault(), "%02d", SS)
-        return splitTime
+        val seconds = timeToFormat.rem(60)
+        val minutes = (timeToFormat / 60)
+        return String.format(Locale.getDefault(), "%01d", minutes) + ":" + String.format(Locale.getDefault(), "%02d", seconds)
     }
 
     fun uploadRecording(coreService: CoreServicesConnector) {
