@@ -7,6 +7,10 @@
 package com.ralberel.mvrs.android.stubs.engine;
 
 import static com.ralberel.mvrs.android.stubs.engine.ShadowVideophoneSwigJNI.*;
+import static com.ralberel.mvrs.android.videophone.EsmiCallState.*;
+import static com.ralberel.mvrs.android.videophone.EstiCallResult.*;
+import static com.ralberel.mvrs.android.videophone.EstiCmMessage.*;
+import static com.ralberel.mvrs.android.videophone.EstiDirection.*;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +46,7 @@ public class Calls {
     set(h, "dialString", number);
     set(h, "remoteName", name == null ? "" : name);
     set(h, "direction", direction);
-    set(h, "state", 2);
+    set(h, "state", esmiCS_CONNECTING);
     set(h, "dtmf", Collections.synchronizedList(new ArrayList<Integer>()));
     set(h, "text", new StringBuffer());
     LIVE.add(h);
@@ -53,7 +57,7 @@ public class Calls {
   static long dial(int method, String number, String name, String language, int source, boolean signMail, long result) {
     if (number == null || number.isEmpty()) return set(result, "value", 79);
     set(result, "value", 0);
-    long h = call(number, name, 2);
+    long h = call(number, name, estiOUTGOING);
     set(h, "dialMethod", method);
     set(h, "language", language);
     set(h, "dialSource", source);
@@ -62,15 +66,15 @@ public class Calls {
     // app has handled it: ShadowCoreServicesConnector.handleCstiCallResponse sends this then.
     AFTER_DIALING.put(h, () -> {
       if (signMail) {
-        set(h, "state", 4);
+        set(h, "state", esmiCS_CONNECTED);
         set(h, "signMail", true);
-        send(h, 10);
+        send(h, estiMSG_LEAVE_MESSAGE);
       } else {
         set(h, "rings", 1);
-        send(1, 8);
+        send(1, estiMSG_REMOTE_RING_COUNT);
       }
     });
-    afterSender(() -> send(h, 2));
+    afterSender(() -> send(h, estiMSG_DIALING));
     return h;
   }
 
@@ -86,29 +90,29 @@ public class Calls {
   }
 
   static void connect(long h) {
-    set(h, "state", 4);
+    set(h, "state", esmiCS_CONNECTED);
     set(h, "start", System.currentTimeMillis());
     async(() -> {
-      send(h, 31);
-      send(h, 38);
+      send(h, estiMSG_ESTABLISHING_CONFERENCE);
+      send(h, estiMSG_CONFERENCING);
     });
   }
 
   /** Ends a call with an EstiCallResult: disconnecting, disconnected, then into the history. */
   static int end(long h, int result) {
-    if ((i(h, "state") & (64 | 128)) != 0) return 0;
-    set(h, "state", 64);
+    if ((i(h, "state") & (esmiCS_DISCONNECTING | esmiCS_DISCONNECTED)) != 0) return 0;
+    set(h, "state", esmiCS_DISCONNECTING);
     async(() -> {
-      send(h, 41);
-      set(h, "state", 128);
+      send(h, estiMSG_DISCONNECTING);
+      set(h, "state", esmiCS_DISCONNECTED);
       set(h, "result", result);
       Map<String, Object> m = new java.util.HashMap<>();
       for (String k : new String[] {"dialString", "remoteName", "direction", "result", "directSignMail", "dtmf", "transferredTo"}) m.put(k, f(h, k));
       m.put("text", f(h, "text").toString());
       m.put("duration", duration(h));
       HISTORY.add(m);
-      CallHistory.add(i(h, "direction") == 2 ? CallHistory.OUTGOING : l(h, "start") == 0 ? CallHistory.MISSED : CallHistory.INCOMING, s(h, "dialString"), s(h, "remoteName"));
-      send(h, 44);
+      CallHistory.add(i(h, "direction") == estiOUTGOING ? CallHistory.OUTGOING : l(h, "start") == 0 ? CallHistory.MISSED : CallHistory.INCOMING, s(h, "dialString"), s(h, "remoteName"));
+      send(h, estiMSG_DISCONNECTED);
     });
     return 0;
   }
@@ -119,42 +123,42 @@ public class Calls {
   }
 
   static int hangUpLocal(long h) {
-    return end(h, i(h, "state") == 2 ? 22 : 1);
+    return end(h, i(h, "state") == esmiCS_CONNECTING ? estiRESULT_LOCAL_HANGUP_BEFORE_ANSWER : estiRESULT_CALL_SUCCESSFUL);
   }
 
   static int answerLocal(long h) {
-    if (i(h, "state") != 2 || i(h, "direction") != 1) return 79;
-    set(h, "state", 4);
+    if (i(h, "state") != esmiCS_CONNECTING || i(h, "direction") != estiINCOMING) return 79;
+    set(h, "state", esmiCS_CONNECTED);
     set(h, "start", System.currentTimeMillis());
     async(() -> {
-      send(h, 30);
-      send(h, 31);
-      send(h, 38);
+      send(h, estiMSG_ANSWERING_CALL);
+      send(h, estiMSG_ESTABLISHING_CONFERENCE);
+      send(h, estiMSG_CONFERENCING);
     });
     return 0;
   }
 
   static int hold(long h, boolean hold) {
-    set(h, "state", hold ? 8 : 4);
-    async(() -> send(h, hold ? 32 : 34));
+    set(h, "state", hold ? esmiCS_HOLD_LCL : esmiCS_CONNECTED);
+    async(() -> send(h, hold ? estiMSG_HELD_CALL_LOCAL : estiMSG_RESUMED_CALL_LOCAL));
     return 0;
   }
 
   // ---- the far end, for tests ----
 
   /** The far end answers the outgoing call that rings it. */
-  public static void farAnswer() { connect(find(2, 2)); }
+  public static void farAnswer() { connect(find(esmiCS_CONNECTING, estiOUTGOING)); }
 
   /** The far end rejects the outgoing call that rings it. */
-  public static void farReject() { end(find(2, 2), 6); }
+  public static void farReject() { end(find(esmiCS_CONNECTING, estiOUTGOING), estiRESULT_REMOTE_SYSTEM_REJECTED); }
 
   /** The far end hangs up the call in progress. */
-  public static void farHangUp() { end(find(4 | 8 | 16 | 32, 0), 1); }
+  public static void farHangUp() { end(find(esmiCS_CONNECTED | esmiCS_HOLD_LCL | esmiCS_HOLD_RMT | esmiCS_HOLD_BOTH, 0), estiRESULT_CALL_SUCCESSFUL); }
 
   /** The far end [number] calls the app, showing [name]. */
   public static void ring(String number, String name) {
-    long h = call(number, name, 1);
-    async(() -> send(h, 4));
+    long h = call(number, name, estiINCOMING);
+    async(() -> send(h, estiMSG_INCOMING_CALL));
   }
 
   /** The far end [number] calls while the app's engine is asleep: the call rings once it wakes. */

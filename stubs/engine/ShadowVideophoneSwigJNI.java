@@ -1029,7 +1029,7 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static int IstiCall_encryptionStateGet(long jarg1, IstiCall jarg1_) { return 0; }
   @Implementation protected static int IstiCall_HangUp(long jarg1, IstiCall jarg1_) { return Calls.hangUpLocal(jarg1); }
   @Implementation protected static int IstiCall_Answer(long jarg1, IstiCall jarg1_) { return Calls.answerLocal(jarg1); }
-  @Implementation protected static int IstiCall_Reject(long jarg1, IstiCall jarg1_, int jarg2) { return Calls.end(jarg1, 2); }
+  @Implementation protected static int IstiCall_Reject(long jarg1, IstiCall jarg1_, int jarg2) { return Calls.end(jarg1, EstiCallResult.estiRESULT_LOCAL_SYSTEM_REJECTED); }
   @Implementation protected static int IstiCall_Hold(long jarg1, IstiCall jarg1_) { return Calls.hold(jarg1, true); }
   @Implementation protected static int IstiCall_Resume(long jarg1, IstiCall jarg1_) { return Calls.hold(jarg1, false); }
   @Implementation protected static int IstiCall_Transfer(long jarg1, IstiCall jarg1_, String jarg2) { set(jarg1, "transferredTo", jarg2); return Calls.end(jarg1, 1); }
