@@ -162,6 +162,27 @@ class ImportContactsService : Service() {
 			val additionsForSameContact = mutableSetOf<String>()
 			val phoneContacts = HashMap<String, ContactListItem?>()
 
+			// Saves one device contact's pending updates and new contacts, showing [position] of
+			// [rows] as the progress, and empties both for the next contact.
+			fun flushGroup(rows: Int, position: Int) {
+				additionsForSameContact.forEach { id ->
+					contacts[id]?.let { contact ->
+						updatedContactCount++
+						updateContact(contact)
+						setImportProgress(rows, position, currentName)
+					}
+				}
+				phoneContacts.forEach { (_, newContact) ->
+					if (numContacts + newContactCount < maxCount && newContact != null) {
+						newContactCount++
+						addContact(newContact)
+						setImportProgress(rows, position, currentName)
+					}
+				}
+				additionsForSameContact.clear()
+				phoneContacts.clear()
+			}
+
 			contentResolver.query(
 				ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
 				arrayOf(
@@ -196,26 +217,10 @@ class ImportContactsService : Service() {
 						// device contact are normally adjacent. A key change means the previous
 						// group is complete and its pending updates and new contacts are flushed.
 						if (lookupKey != currentLookupKey) {
-							// Check contact for last lookup id work set and add/update
-							additionsForSameContact.forEach { id ->
-								contacts[id]?.let { contact ->
-									updatedContactCount++
-									updateContact(contact)
-									// Progress uses the position of the row that started the next
-									// group, not a count of finished contacts.
-									setImportProgress(it.count, it.position, currentName)
-								}
-							}
-							phoneContacts.forEach { (_, newContact) ->
-								if (numContacts + newContactCount < maxCount && newContact != null) {
-									newContactCount++
-									addContact(newContact)
-									setImportProgress(it.count, it.position, currentName)
-								}
-							}
-
-							additionsForSameContact.clear()
-							phoneContacts.clear()
+							// Check contact for last lookup id work set and add/update. Progress uses
+							// the position of the row that started the next group, not a count of
+							// finished contacts.
+							flushGroup(it.count, it.position)
 
 							lookupKey = currentLookupKey
 						}
@@ -303,22 +308,7 @@ class ImportContactsService : Service() {
 
 					// A last row skipped by `continue` never reaches the flush above, so any
 					// pending work for the last group is saved here.
-					additionsForSameContact.forEach { id ->
-						contacts[id]?.let { contact ->
-							updatedContactCount++
-							updateContact(contact)
-							setImportProgress(it.count, it.count, currentName)
-						}
-					}
-					phoneContacts.forEach { (_, newContact) ->
-						if (numContacts + newContactCount < maxCount && newContact != null) {
-							newContactCount++
-							addContact(newContact)
-							setImportProgress(it.count, it.count, currentName)
-						}
-					}
-					additionsForSameContact.clear()
-					phoneContacts.clear()
+					flushGroup(it.count, it.count)
 				}
 			}
 
