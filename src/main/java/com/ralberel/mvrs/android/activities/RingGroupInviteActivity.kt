@@ -106,21 +106,6 @@ class RingGroupInviteActivity : RalberelActivity(), OnClickListenerWithTag.OnCli
             .apply()
     }
 
-    /**
-     * Only codes 1, 2 and 48 map to text. Any other code returns an empty string.
-     */
-    private fun getErrorString(errorNumber: Int): String {
-        var error = ""
-        when (errorNumber) {
-            1 -> error = getString(R.string.errorNotLoggedIn)
-            2 -> error =
-                getString(R.string.errorUsernamePasswordNotValid)
-
-            48 -> error = getString(R.string.mismatched_endpoints)
-        }
-        return error
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getCoreServiceAsync(CORE_ASYNC_REGISTER_CLIENT)

@@ -21,13 +21,11 @@ import android.preference.PreferenceManager;
 import android.telephony.PhoneNumberUtils;
 import android.text.format.DateUtils;
 import android.util.Log;
-import android.view.Display;
 import android.view.GestureDetector;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -511,7 +509,6 @@ public class VideoPlaybackActivity extends Activity implements View.OnClickListe
 
     private void adjustLayout() {
 
-        Display display = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
         // The current configuration's orientation selects the portrait or the landscape layout.
         int orientation = getResources().getConfiguration().orientation;
 
