@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowMessageQueue
+import org.robolectric.shadows.ShadowPausedMessageQueue
 import java.io.File
 import java.lang.reflect.Proxy
 
@@ -171,13 +171,21 @@ object AppStart {
  * Run by Robolectric as it sets up each test, before the test's app is made (named in
  * META-INF/services): the app work of the previous test in this JVM that is still under way, the
  * engine stand-in's answers and its connector's core thread, is ended, and what it has already sent
- * to the main looper is dropped, so that none of it runs in this test.
+ * to the main looper is dropped, so that none of it runs in this test. Its other threads may still
+ * be sending to the main looper, and Robolectric runs what is queued there before the next test has
+ * an ActivityThread, where framework code that asks for the app throws. So the queue is dropped
+ * again until nothing has reached it for 200 ms (for 10 s at most).
  */
 class EndPreviousApp : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         val connector = ShadowCoreServicesConnector.connector ?: return
         ShadowVideophoneSwigJNI.restartThread()
         AppStart.coreLooper(connector).run { quit(); thread.join(10_000) }
-        Shadow.extract<ShadowMessageQueue>(Looper.getMainLooper().queue).reset()
+        val mainQueue = Shadow.extract<ShadowPausedMessageQueue>(Looper.getMainLooper().queue)
+        repeat(50) {
+            mainQueue.reset()
+            Thread.sleep(200)
+            if (mainQueue.internalGetSize() == 0) return
+        }
     }
 }
