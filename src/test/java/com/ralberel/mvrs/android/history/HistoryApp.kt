@@ -63,12 +63,15 @@ object HistoryApp {
         AppStart.idleUntil { true }
     }
 
-    /** The one call the app placed: its number and whether it is a direct SignMail. The far end then ends it. */
+    /**
+     * The one call the app placed: its number and whether it is a direct SignMail. The far end then
+     * ends it, and the app lets go of it (a direct SignMail is placed only with no current call).
+     */
     fun placed(): List<Any?> {
         AppStart.idleUntil { Calls.live().isNotEmpty() }
         val c = Calls.live().also { check(it.size == 1) { it.toString() } }.single()
         if (c["directSignMail"] == true) { AppStart.idleUntil { c["state"] == 4 }; Calls.farHangUp() } else Calls.farReject()
-        AppStart.idleUntil { Calls.live().isEmpty() }
+        AppStart.idleUntil { Calls.live().isEmpty() && app.commServiceIfReady.currentCall == null }
         return listOf(c["dialString"], c["directSignMail"])
     }
 }
