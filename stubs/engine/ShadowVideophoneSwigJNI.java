@@ -1032,7 +1032,7 @@ public class ShadowVideophoneSwigJNI {
   @Implementation protected static int IstiCall_Reject(long jarg1, IstiCall jarg1_, int jarg2) { return Calls.end(jarg1, EstiCallResult.estiRESULT_LOCAL_SYSTEM_REJECTED); }
   @Implementation protected static int IstiCall_Hold(long jarg1, IstiCall jarg1_) { return Calls.hold(jarg1, true); }
   @Implementation protected static int IstiCall_Resume(long jarg1, IstiCall jarg1_) { return Calls.hold(jarg1, false); }
-  @Implementation protected static int IstiCall_Transfer(long jarg1, IstiCall jarg1_, String jarg2) { set(jarg1, "transferredTo", jarg2); return Calls.end(jarg1, 1); }
+  @Implementation protected static int IstiCall_Transfer(long jarg1, IstiCall jarg1_, String jarg2) { set(jarg1, "transferredTo", jarg2); return Calls.end(jarg1, EstiCallResult.estiRESULT_CALL_SUCCESSFUL); }
   @Implementation protected static void IstiCall_DtmfToneSend(long jarg1, IstiCall jarg1_, int jarg2) { ((List<Object>) f(jarg1, "dtmf")).add(jarg2); }
   @Implementation protected static long javaStringToUINT16(String jarg1) { long h = bag("uint16"); set(h, "value", jarg1); return h; }
   @Implementation protected static void deleteUINT16(long jarg1) { H.remove(jarg1); }
