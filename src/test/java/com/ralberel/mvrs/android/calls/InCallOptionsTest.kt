@@ -122,7 +122,7 @@ class InCallOptionsTest {
         CallsApp.option(screen, R.string.in_call_option_add_call)
         AppStart.idleUntil { state("18015550123") == 8 }
         onDialpad("8015550155")
-        AppStart.idleUntil { Calls.live().size == 2 && CallsApp.comm.backgroundCall?.dialStringGet() == "18015550123" }
+        AppStart.idleUntil { Calls.live().size == 2 && Calls.live().last()["rings"] == 1 && CallsApp.comm.backgroundCall?.dialStringGet() == "18015550123" }
         Calls.farAnswer()
         AppStart.idleUntil { state("18015550155") == 4 }
 

@@ -64,13 +64,15 @@ object HistoryApp {
     }
 
     /**
-     * The one call the app placed: its number and whether it is a direct SignMail. The far end then
+     * The one call the app placed: its number and whether it is a direct SignMail. Once the app has
+     * handled its dialing (the engine then rings the far end, or connects the SignMail), the far end
      * ends it, and the app lets go of it (a direct SignMail is placed only with no current call).
      */
     fun placed(): List<Any?> {
         AppStart.idleUntil { Calls.live().isNotEmpty() }
         val c = Calls.live().also { check(it.size == 1) { it.toString() } }.single()
-        if (c["directSignMail"] == true) { AppStart.idleUntil { c["state"] == 4 }; Calls.farHangUp() } else Calls.farReject()
+        AppStart.idleUntil { c["rings"] == 1 || c["state"] == 4 }
+        if (c["directSignMail"] == true) Calls.farHangUp() else Calls.farReject()
         AppStart.idleUntil { Calls.live().isEmpty() && app.commServiceIfReady.currentCall == null }
         return listOf(c["dialString"], c["directSignMail"])
     }
