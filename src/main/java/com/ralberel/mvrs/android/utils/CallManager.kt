@@ -477,11 +477,10 @@ class CallManager(attachedProvider: IDelegateProvider, private val appDelegate: 
                 val enabled = VideoEncoderHelper.enableHardwareEncoder
                 message = "Hardware Encoding " + if (enabled) "disabled" else "enabled"
                 VideoEncoderHelper.enableHardwareEncoder = !enabled
-            } else if (secretCode.contains("737")) {
-                // Input has already been reduced to digits, so this matches "737" anywhere in the
-                // string. Six or more digits start a repeating dial loop to everything after the
-                // first three, e.g. "7378015550100" dials "8015550100". Five or fewer digits stop
-                // the loop.
+            } else if (secretCode.startsWith("737")) {
+                // Input has already been reduced to digits. Six or more digits start a repeating
+                // dial loop to everything after the leading "737", e.g. "7378015550100" dials
+                // "8015550100". Five or fewer digits stop the loop.
                 if (secretCode.length > 5) {
                     phoneNumber = secretCode.substring(3)
                     mHandler.postDelayed(callRunnable, 5000L)

@@ -80,6 +80,10 @@ class DialpadExtrasTest {
         CallsApp.call(d, "842")
         AppStart.idleUntil { !CallsApp.app.vrclStarted }
         assertTrue(Calls.live().isEmpty())
+        // A number with 737 inside is dialled as it stands, not taken for the redial code.
+        CallsApp.call(d, "8015737100")
+        AppStart.idleUntil { Calls.live().isNotEmpty() }
+        assertEquals("18015737100", Calls.live().single()["dialString"])
     }
 
     @Test
