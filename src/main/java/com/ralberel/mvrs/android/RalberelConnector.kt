@@ -25,7 +25,7 @@ abstract class RalberelConnector : IDelegateProvider {
      * Separate handlers keep core and comm messages on distinct targets.
      */
     override val getCoreHandler: DelegateProviderHandler = DelegateProviderHandler(this)
-    override val getCommHandler: DelegateProviderHandler = DelegateProviderHandler(this)
+    override val getCommHandler: DelegateProviderHandler = DelegateProviderHandler(this, true)
 
     private val listeningProviders : ArrayList<IDelegateProvider> = arrayListOf()
 

@@ -1,5 +1,6 @@
 package com.ralberel.mvrs.android
 
+import android.os.Message
 import com.ralberel.mvrs.android.activities.LoginActivity
 import com.ralberel.mvrs.android.wrappers.DelegateProviderHandler
 import org.junit.Assert.assertNotNull
@@ -20,5 +21,18 @@ class BootTest {
         // Once released, the connector is handed out at once.
         assertSame(core, app.getCoreServiceAsync(DelegateProviderHandler(AppStart.noProvider)))
         assertTrue(AppStart.launch() is LoginActivity)
+    }
+
+    @Test
+    fun commRequestBeforeStartReachesTheCommListener() {
+        var comm: CommunicationServiceConnector? = null
+        val requester = object : RalberelConnector() {
+            override fun onCommServiceConnected(commService: CommunicationServiceConnector, message: Message) { comm = commService }
+        }
+        // Queued, as the comm connector doesn't exist yet; the start releases it to the comm handler.
+        requester.getCommServiceAsync(1)
+        val app = AppStart.startConnectors()
+        AppStart.idleUntil { true }
+        assertSame(app.commServiceIfReady, comm)
     }
 }

@@ -12,8 +12,9 @@ class DelegateProviderHandler : Handler {
      */
     private var weakActivity: WeakReference<IDelegateProvider>
 
-    constructor(ralberelActivity: IDelegateProvider) {
+    constructor(ralberelActivity: IDelegateProvider, isCommHandler: Boolean = false) {
         weakActivity = WeakReference(ralberelActivity)
+        this.isCommHandler = isCommHandler
     }
 
     override fun handleMessage(msg: Message) {

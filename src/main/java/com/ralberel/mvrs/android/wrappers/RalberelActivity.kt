@@ -52,7 +52,7 @@ open class RalberelActivity : AppCompatActivity(), IDelegateProvider {
         get() = appDelegate.commServiceIfReady
 
     override val getCoreHandler: DelegateProviderHandler by lazy { DelegateProviderHandler(this) }
-    override val getCommHandler: DelegateProviderHandler by lazy { DelegateProviderHandler(this) }
+    override val getCommHandler: DelegateProviderHandler by lazy { DelegateProviderHandler(this, true) }
 
     private val listeningProviders: MutableList<IDelegateProvider> = ArrayList()
 

@@ -35,7 +35,7 @@ open class RalberelFragment : Fragment(), IDelegateProvider, IDelegateListener {
      * the parent's.
      */
     override val getCoreHandler: DelegateProviderHandler by lazy { DelegateProviderHandler(this) }
-    override val getCommHandler: DelegateProviderHandler by lazy { DelegateProviderHandler(this) }
+    override val getCommHandler: DelegateProviderHandler by lazy { DelegateProviderHandler(this, true) }
 
     /**
      * Resolved through the provider on every access, so this and the service getters below work
