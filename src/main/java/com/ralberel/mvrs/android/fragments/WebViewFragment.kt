@@ -13,7 +13,12 @@ import androidx.preference.PreferenceManager
 import com.ralberel.mvrs.android.databinding.WebViewBinding
 import com.ralberel.mvrs.android.wrappers.RalberelFragment
 
-class WebViewFragment(private val url: String): RalberelFragment() {
+class WebViewFragment(): RalberelFragment() {
+    // The URL travels in the arguments, which the fragment manager keeps when it re-creates the fragment.
+    constructor(url: String): this() {
+        arguments = Bundle().apply { putString("url", url) }
+    }
+    private val url: String by lazy { requireArguments().getString("url")!! }
     private lateinit var binding: WebViewBinding
     private val settings: SharedPreferences by lazy {
         // Lazy, because the context only exists once the fragment is attached.

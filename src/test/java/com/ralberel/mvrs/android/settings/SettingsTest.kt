@@ -199,6 +199,9 @@ class SettingsTest {
         click(c, "view_privacy_policy", SettingsActivity.LEGAL_FRAGMENT_TAG)
         val policy = (shown(c) as WebViewFragment).requireView() as WebView
         assertEquals("${policy.url} ${policy.originalUrl}", app.getString(R.string.ralberel_privacy_policy_url), shadowOf(policy).lastLoadedUrl)
+        // Re-created, as on rotation, the screen shows the same page.
+        c.recreate()
+        assertEquals(app.getString(R.string.ralberel_privacy_policy_url), shadowOf(shown(c).requireView() as WebView).lastLoadedUrl)
         // Help opens the user guide, whose support link places the call.
         c.get().supportFragmentManager.popBackStackImmediate()
         c.get().supportFragmentManager.popBackStackImmediate()
