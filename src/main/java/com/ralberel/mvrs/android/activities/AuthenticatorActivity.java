@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -291,7 +292,7 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 				Log.d(TAG, "mAuthenticateTask");
 
 			String username = mUsername.getText().toString().trim().toLowerCase();
-			String password = mPassword.getText().toString().trim().toLowerCase();
+			String password = mPassword.getText().toString().trim();
 
 			if ((username.length() > 0) && (password.length() > 0)) {
 				if (username.length() == 10) {
@@ -415,7 +416,7 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 				Log.d(TAG, "mAssociateTask");
 
 			String username = mUsername.getText().toString().trim().toLowerCase();
-			String password = mPassword.getText().toString().trim().toLowerCase();
+			String password = mPassword.getText().toString().trim();
 
 			if ((username.length() > 0) && (password.length() > 0)) {
 				if (username.length() == 10) {
@@ -457,7 +458,7 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 				Log.d(TAG, "mUserLoginCheckTask");
 
 			String username = mUsername.getText().toString().trim().toLowerCase();
-			String password = mPassword.getText().toString().trim().toLowerCase();
+			String password = mPassword.getText().toString().trim();
 
 			if ((username.length() > 0) && (password.length() > 0)) {
 
@@ -506,7 +507,11 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 		appDelegate = ((MVRSApp) getApplication());
 		appDelegate.gaActivityCreate("AuthenticatorActivity");
 
-		registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.AUTHENTICATION_SUCCESS"));
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.AUTHENTICATION_SUCCESS"), Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.AUTHENTICATION_SUCCESS"));
+		}
 
 		settings = PreferenceManager.getDefaultSharedPreferences(this);
 
@@ -599,11 +604,19 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 				} else {
 					if (!mLoginFiltersRegistered) {
 						mLoginFiltersRegistered = true;
-						registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.USER_LOGING_CHECK_RESULT"));
-						registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PHONE_ACCOUNT_CREATE_RESULT"));
-						registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PHONE_ONLINE_RESULT"));
-						registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.ASSOCIATION_SUCCESS"));
-						registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"));
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+							registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.USER_LOGING_CHECK_RESULT"), Context.RECEIVER_NOT_EXPORTED);
+							registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PHONE_ACCOUNT_CREATE_RESULT"), Context.RECEIVER_NOT_EXPORTED);
+							registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PHONE_ONLINE_RESULT"), Context.RECEIVER_NOT_EXPORTED);
+							registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.ASSOCIATION_SUCCESS"), Context.RECEIVER_NOT_EXPORTED);
+							registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"), Context.RECEIVER_NOT_EXPORTED);
+						} else {
+							registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.USER_LOGING_CHECK_RESULT"));
+							registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PHONE_ACCOUNT_CREATE_RESULT"));
+							registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PHONE_ONLINE_RESULT"));
+							registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.ASSOCIATION_SUCCESS"));
+							registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"));
+						}
 					}
 
 					showDialog(PROGRESS_AUTHENTICATING);
