@@ -21,6 +21,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -285,11 +286,19 @@ public class MVRSInboxActivity extends Activity implements
 
 		if (appDelegate.debug) Log.d(TAG, "onStart");
 
-		registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.VIDEO_LIST"));
-		registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"));
-		registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_FIRMWARE_UPDATE_REQUIRED"));
-		registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.USER_SETTING_CHANGED"));
-		registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PASSWORD_CHANGED"));
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.VIDEO_LIST"), Context.RECEIVER_NOT_EXPORTED);
+			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"), Context.RECEIVER_NOT_EXPORTED);
+			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_FIRMWARE_UPDATE_REQUIRED"), Context.RECEIVER_NOT_EXPORTED);
+			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.USER_SETTING_CHANGED"), Context.RECEIVER_NOT_EXPORTED);
+			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PASSWORD_CHANGED"), Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.VIDEO_LIST"));
+			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"));
+			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_FIRMWARE_UPDATE_REQUIRED"));
+			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.USER_SETTING_CHANGED"));
+			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PASSWORD_CHANGED"));
+		}
 		
 	}
 

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -196,9 +197,15 @@ public class ProviderAgreementActivity extends Activity implements View.OnClickL
         buttonRight.setOnClickListener(this);
         
         /** Listen for intent broadcasts */
-        this.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.USER_SETTING_UPDATED"));
-        this.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"));
-        this.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PROVIDER_AGREEMENT_VERIFY"));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            this.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.USER_SETTING_UPDATED"), Context.RECEIVER_NOT_EXPORTED);
+            this.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"), Context.RECEIVER_NOT_EXPORTED);
+            this.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PROVIDER_AGREEMENT_VERIFY"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            this.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.USER_SETTING_UPDATED"));
+            this.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"));
+            this.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PROVIDER_AGREEMENT_VERIFY"));
+        }
     }
 
     /**

@@ -14,6 +14,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.os.Build;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.preference.PreferenceManager;
@@ -439,7 +440,11 @@ public class CoreServicesEngine extends Service implements ResponseListener {
 		IntentFilter intentFilter = new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_NIGHTLY_UPDATE");
 		intentFilter.addCategory(Intent.CATEGORY_DEFAULT);
 		intentFilter.addCategory("com.ralberel.mvrs.android.intent.category.APP_CREATED");
-		registerReceiver(mReceiver, intentFilter);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(mReceiver, intentFilter);
+		}
 	}
 
 	/**

@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.os.StatFs;
@@ -163,8 +164,13 @@ public class VideoMessageManager {
 			error=false;
 			working=true;
 			strMessageUrl="";
-			context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"));
-			context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.VIDEO_URI"));
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+				context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"), Context.RECEIVER_NOT_EXPORTED);
+				context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.VIDEO_URI"), Context.RECEIVER_NOT_EXPORTED);
+			} else {
+				context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"));
+				context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.VIDEO_URI"));
+			}
 		}
 		
 		public synchronized void onActivityClose(){
@@ -192,8 +198,13 @@ public class VideoMessageManager {
 
 		public synchronized void onActivityCreate(Activity a) {
 			context=a;
-			context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"));
-			context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.VIDEO_URI"));
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+				context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"), Context.RECEIVER_NOT_EXPORTED);
+				context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.VIDEO_URI"), Context.RECEIVER_NOT_EXPORTED);
+			} else {
+				context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"));
+				context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.VIDEO_URI"));
+			}
 			listener = (OnDownloadListener) a;
 			mDialog = ProgressDialog.show(context, null, "Buffering...", true, false);
 		}
