@@ -179,6 +179,7 @@ public class ImportVPActivity extends Activity implements View.OnClickListener, 
 		// send a message to the ImportVPActivity
 		Message message = Message.obtain(mHandler, HANDLE_DISMISS_PROGRESS);
         mHandler.sendMessage(message);
+		showDialog(DIALOG_CONTACT_STORAGE_FAILED);
 	}
 	
 	private void updateContent() {
