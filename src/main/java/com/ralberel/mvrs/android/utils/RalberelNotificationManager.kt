@@ -347,7 +347,8 @@ class RalberelNotificationManager private constructor(private val appDelegate: M
             val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(appDelegate)
             // -1 means no per-contact pattern is stored. In that case the global string preference
             // is parsed, and a non-numeric value falls back to pattern 1.
-            var pattern = sharedPrefs.getInt("pref_contact_vibrate_pattern_", -1)
+            // The per-contact key ends in the caller's contact id, as CallingIncomingViewModel reads it.
+            var pattern = sharedPrefs.getInt("pref_contact_vibrate_pattern_${appDelegate.commServiceIfReady.callInfoLiveData.value?.item?.itemId}", -1)
             Log.d("RalberelNotif", "pattern $pattern")
             if (pattern == -1) {
                 pattern = (sharedPrefs.getString("pref_vibrate_pattern", "1") as String).toIntOrNull() ?: 1
