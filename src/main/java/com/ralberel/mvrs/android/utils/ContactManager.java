@@ -469,19 +469,16 @@ public class ContactManager {
                     }
                 }
             }
-
-            // Executes the queued device deletes while the cursor is still open; the finally block
-            // closes the cursor even if this throws.
-            batchOperation.execute();
         } finally {
             if (c != null) {
                 c.close();
             }
         }
-        // Core service exceptions are swallowed, so the device deletes above stay applied even
-        // when the core call fails.
+        // The queued device deletes run only once the core has taken the delete list. When the core
+        // call fails they stay flagged deleted, so the next sync sends them again.
         try {
             appDelegate.getCoreService().batchCallListItems(4,null,updateList,delList);
+            batchOperation.execute();
             // When there are no updates to push, the call list is requested from the core instead.
             if (updateList.size() == 0)  {
                 appDelegate.getCoreService().requestCallList(4);
