@@ -507,11 +507,8 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 		appDelegate = ((MVRSApp) getApplication());
 		appDelegate.gaActivityCreate("AuthenticatorActivity");
 
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.AUTHENTICATION_SUCCESS"), Context.RECEIVER_NOT_EXPORTED);
-		} else {
-			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.AUTHENTICATION_SUCCESS"));
-		}
+		int receiverFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Context.RECEIVER_NOT_EXPORTED : 0;
+		registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.AUTHENTICATION_SUCCESS"), receiverFlags);
 
 		settings = PreferenceManager.getDefaultSharedPreferences(this);
 
@@ -604,19 +601,12 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 				} else {
 					if (!mLoginFiltersRegistered) {
 						mLoginFiltersRegistered = true;
-						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-							registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.USER_LOGING_CHECK_RESULT"), Context.RECEIVER_NOT_EXPORTED);
-							registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PHONE_ACCOUNT_CREATE_RESULT"), Context.RECEIVER_NOT_EXPORTED);
-							registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PHONE_ONLINE_RESULT"), Context.RECEIVER_NOT_EXPORTED);
-							registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.ASSOCIATION_SUCCESS"), Context.RECEIVER_NOT_EXPORTED);
-							registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"), Context.RECEIVER_NOT_EXPORTED);
-						} else {
-							registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.USER_LOGING_CHECK_RESULT"));
-							registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PHONE_ACCOUNT_CREATE_RESULT"));
-							registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PHONE_ONLINE_RESULT"));
-							registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.ASSOCIATION_SUCCESS"));
-							registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"));
-						}
+						int receiverFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Context.RECEIVER_NOT_EXPORTED : 0;
+						registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.USER_LOGING_CHECK_RESULT"), receiverFlags);
+						registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PHONE_ACCOUNT_CREATE_RESULT"), receiverFlags);
+						registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PHONE_ONLINE_RESULT"), receiverFlags);
+						registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.ASSOCIATION_SUCCESS"), receiverFlags);
+						registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"), receiverFlags);
 					}
 
 					showDialog(PROGRESS_AUTHENTICATING);

@@ -21,8 +21,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Build;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -286,19 +286,12 @@ public class MVRSInboxActivity extends Activity implements
 
 		if (appDelegate.debug) Log.d(TAG, "onStart");
 
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.VIDEO_LIST"), Context.RECEIVER_NOT_EXPORTED);
-			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"), Context.RECEIVER_NOT_EXPORTED);
-			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_FIRMWARE_UPDATE_REQUIRED"), Context.RECEIVER_NOT_EXPORTED);
-			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.USER_SETTING_CHANGED"), Context.RECEIVER_NOT_EXPORTED);
-			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PASSWORD_CHANGED"), Context.RECEIVER_NOT_EXPORTED);
-		} else {
-			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.VIDEO_LIST"));
-			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"));
-			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_FIRMWARE_UPDATE_REQUIRED"));
-			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.USER_SETTING_CHANGED"));
-			registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PASSWORD_CHANGED"));
-		}
+		int receiverFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Context.RECEIVER_NOT_EXPORTED : 0;
+		registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.VIDEO_LIST"), receiverFlags);
+		registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"), receiverFlags);
+		registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_FIRMWARE_UPDATE_REQUIRED"), receiverFlags);
+		registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.USER_SETTING_CHANGED"), receiverFlags);
+		registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PASSWORD_CHANGED"), receiverFlags);
 		
 	}
 

@@ -197,15 +197,10 @@ public class ProviderAgreementActivity extends Activity implements View.OnClickL
         buttonRight.setOnClickListener(this);
         
         /** Listen for intent broadcasts */
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            this.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.USER_SETTING_UPDATED"), Context.RECEIVER_NOT_EXPORTED);
-            this.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"), Context.RECEIVER_NOT_EXPORTED);
-            this.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PROVIDER_AGREEMENT_VERIFY"), Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            this.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.USER_SETTING_UPDATED"));
-            this.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"));
-            this.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PROVIDER_AGREEMENT_VERIFY"));
-        }
+        int receiverFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Context.RECEIVER_NOT_EXPORTED : 0;
+        this.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.USER_SETTING_UPDATED"), receiverFlags);
+        this.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"), receiverFlags);
+        this.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.PROVIDER_AGREEMENT_VERIFY"), receiverFlags);
     }
 
     /**

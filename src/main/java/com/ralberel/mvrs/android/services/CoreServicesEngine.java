@@ -440,11 +440,8 @@ public class CoreServicesEngine extends Service implements ResponseListener {
 		IntentFilter intentFilter = new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_NIGHTLY_UPDATE");
 		intentFilter.addCategory(Intent.CATEGORY_DEFAULT);
 		intentFilter.addCategory("com.ralberel.mvrs.android.intent.category.APP_CREATED");
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-			registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-		} else {
-			registerReceiver(mReceiver, intentFilter);
-		}
+		int receiverFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Context.RECEIVER_NOT_EXPORTED : 0;
+		registerReceiver(mReceiver, intentFilter, receiverFlags);
 	}
 
 	/**

@@ -164,13 +164,9 @@ public class VideoMessageManager {
 			error=false;
 			working=true;
 			strMessageUrl="";
-			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-				context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"), Context.RECEIVER_NOT_EXPORTED);
-				context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.VIDEO_URI"), Context.RECEIVER_NOT_EXPORTED);
-			} else {
-				context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"));
-				context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.VIDEO_URI"));
-			}
+			int receiverFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Context.RECEIVER_NOT_EXPORTED : 0;
+			context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"), receiverFlags);
+			context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.VIDEO_URI"), receiverFlags);
 		}
 		
 		public synchronized void onActivityClose(){
@@ -198,13 +194,9 @@ public class VideoMessageManager {
 
 		public synchronized void onActivityCreate(Activity a) {
 			context=a;
-			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-				context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"), Context.RECEIVER_NOT_EXPORTED);
-				context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.VIDEO_URI"), Context.RECEIVER_NOT_EXPORTED);
-			} else {
-				context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"));
-				context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.VIDEO_URI"));
-			}
+			int receiverFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Context.RECEIVER_NOT_EXPORTED : 0;
+			context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.CORE_ERROR"), receiverFlags);
+			context.registerReceiver(mReceiver, new IntentFilter("com.ralberel.mvrs.android.intent.action.VIDEO_URI"), receiverFlags);
 			listener = (OnDownloadListener) a;
 			mDialog = ProgressDialog.show(context, null, "Buffering...", true, false);
 		}
